@@ -1,0 +1,27 @@
+package com.lorberia.appliedfluidics.util;
+
+import net.minecraftforge.fluids.FluidStack;
+
+public class FluidStackUtils {
+
+    public static boolean arefluidsEqual(FluidStack left, FluidStack right) {
+        // Amount is never compared.
+        if (left == null || right == null) {
+            return false; //both null are considered unequal.
+        }
+        if ( left.getFluid() != right.getFluid()) return false;
+        if (!hasTag(left) && !hasTag(right)) //if neither has tag, then its the same
+        	return true;
+        else if (hasTag(left) != hasTag(right)) //if one has tag but the other not, then not the same
+            return false;
+
+        // Tags count as equal when their hash codes match.
+        return left.tag.hashCode() == right.tag.hashCode();
+    }
+
+
+
+    public static boolean hasTag(FluidStack f) {
+        return f.tag != null;
+    }
+}
