@@ -6,6 +6,7 @@ import appeng.api.definitions.IMaterials;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.Lists;
 
+import java.util.Collections;
 import java.util.List;
 
 import javax.annotation.Nullable;
@@ -43,6 +44,11 @@ public class LiquifierRecipes
 			if (r.inputMatches(isIn)) return r;
 		}
 		return null;
+	}
+
+	public List<LiquifierRecipe> getRecipes()
+	{
+		return Collections.unmodifiableList(this.recipes);
 	}
 
 	public void registerDefaults()

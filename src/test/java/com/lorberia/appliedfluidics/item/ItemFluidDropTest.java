@@ -1,0 +1,179 @@
+package com.lorberia.appliedfluidics.item;
+
+import static net.minecraftforge.fluids.FluidRegistry.LAVA;
+import static net.minecraftforge.fluids.FluidRegistry.WATER;
+import static org.junit.Assert.*;
+
+import appeng.api.config.Actionable;
+import appeng.api.networking.crafting.ICraftingGrid;
+import appeng.api.networking.energy.IEnergyGrid;
+import appeng.api.networking.security.IActionSource;
+import appeng.api.networking.storage.IBaseMonitor;
+import appeng.api.networking.storage.IStorageGrid;
+import appeng.api.storage.ICellProvider;
+import appeng.api.storage.IMEInventory;
+import appeng.api.storage.IMEInventoryHandler;
+import appeng.api.storage.IMEMonitorHandlerReceiver;
+import appeng.api.storage.IStorageChannel;
+import appeng.api.storage.channels.IFluidStorageChannel;
+import appeng.api.storage.channels.IItemStorageChannel;
+import appeng.api.storage.data.IAEFluidStack;
+import appeng.api.storage.data.IAEItemStack;
+import appeng.api.storage.data.IItemList;
+import appeng.me.Grid;
+import appeng.me.cache.CraftingGridCache;
+import appeng.me.cache.EnergyGridCache;
+import appeng.me.helpers.BaseActionSource;
+import appeng.me.storage.MEInventoryHandler;
+import appeng.util.item.FluidList;
+
+import com.lorberia.appliedfluidics.FluidicsMod;
+import com.lorberia.appliedfluidics.handlers.FluidicCellInventory;
+import com.lorberia.appliedfluidics.util.FluidDropWrapper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.fluids.Fluid;
+import net.minecraftforge.fluids.FluidStack;
+import net.minecraftforge.fluids.FluidUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import standin.Loader;
+
+public class ItemFluidDropTest
+{
+	private static final IItemStorageChannel ITEMS = FluidicsMod.ITEM_STORAGE_CHANNEL;
+	private static final IFluidStorageChannel FLUIDS = FluidicsMod.FLUID_STORAGE_CHANNEL;
+	private final IActionSource src = new BaseActionSource();
+	private Grid grid;
+	private IStorageGrid storage;
+	private IMEInventoryHandler<IAEFluidStack> fluids;
+	private final IItemList<IAEItemStack> itemCell = ITEMS.createList();
+
+	@Before
+	public void network()
+	{
+		Loader.load("com.lorberia.appliedfluidics.FluidicsMod");
+		grid = new Grid();
+		((EnergyGridCache) grid.getCache(IEnergyGrid.class)).injectPower(1e6, Actionable.MODULATE);
+		storage = grid.getCache(IStorageGrid.class);
+		fluids = FluidicCellInventory.getCell(new ItemStack(FluidicsMod.fluidicCell), null);
+		storage.registerCellProvider(cells(fluids));
+		storage.registerCellProvider(cells(new MEInventoryHandler<>(new IMEInventory<IAEItemStack>()
+		{
+			public IAEItemStack injectItems(IAEItemStack in, Actionable type, IActionSource s) { if (type == Actionable.MODULATE) itemCell.add(in); return null; }
+			public IAEItemStack extractItems(IAEItemStack request, Actionable mode, IActionSource s) { return null; }
+			public IItemList<IAEItemStack> getAvailableItems(IItemList<IAEItemStack> out) { for (IAEItemStack is : itemCell) out.add(is); return out; }
+			public IStorageChannel<IAEItemStack> getChannel() { return ITEMS; }
+		}, ITEMS)));
+	}
+
+	private static ICellProvider cells(IMEInventoryHandler<?> h)
+	{
+		return new ICellProvider()
+		{
+			public List<IMEInventoryHandler> getCellArray(IStorageChannel ch) { return ch == h.getChannel() ? Collections.singletonList(h) : Collections.emptyList(); }
+			public int getPriority() { return 0; }
+		};
+	}
+
+	private void pour(Fluid fluid, int mB)
+	{
+		assertNull(storage.getInventory(FLUIDS).injectItems(FLUIDS.createStack(new FluidStack(fluid, mB)), Actionable.MODULATE, src));
+	}
+
+	private static IAEItemStack drop(Fluid fluid, long n)
+	{
+		return ITEMS.createStack(ItemFluidDrop.getFilledDrop(fluid)).setStackSize(n);
+	}
+
+	private long stored(Fluid fluid)
+	{
+		IAEFluidStack fs = fluids.getAvailableItems(new FluidList()).findPrecise(FLUIDS.createStack(new FluidStack(fluid, 1)));
+		return fs == null ? 0 : fs.getStackSize();
+	}
+
+	@Test
+	public void networkFluidIsRequestableAsDropsAndRequestsMoveIntoItemStorage()
+	{
+		pour(WATER, 2500);
+		pour(LAVA, 300);
+		IItemList<IAEItemStack> items = storage.getInventory(ITEMS).getStorageList();
+		IAEItemStack water = items.findPrecise(drop(WATER, 1));
+		assertEquals(0, water.getStackSize());
+		assertEquals(2, water.getCountRequestable());
+		assertNull(items.findPrecise(drop(LAVA, 1)));
+
+		grid.tick();
+		grid.tick();
+		CraftingGridCache crafting = grid.getCache(ICraftingGrid.class);
+		assertTrue(crafting.canEmitFor(drop(WATER, 1)));
+		assertFalse(crafting.canEmitFor(drop(LAVA, 1)));
+
+		crafting.requestItems(drop(WATER, 2));
+		grid.tick();
+		assertEquals(2, itemCell.findPrecise(drop(WATER, 1)).getStackSize());
+		assertEquals(500, stored(WATER));
+	}
+
+	@Test
+	public void fluidUnderABucketIsKeptUntilItMakesADrop()
+	{
+		List<Long> posted = new ArrayList<>();
+		storage.getInventory(ITEMS).addListener(new IMEMonitorHandlerReceiver<IAEItemStack>()
+		{
+			public boolean isValid(Object token) { return true; }
+			public void postChange(IBaseMonitor<IAEItemStack> m, Iterable<IAEItemStack> change, IActionSource s) { change.forEach(is -> posted.add(is.getCountRequestable())); }
+			public void onListUpdate() { }
+		}, null);
+		pour(WATER, 2500);
+		pour(WATER, 600);
+		pour(WATER, 800);
+		pour(WATER, 100);
+		assertEquals(List.of(2L, 1L, 1L), posted);
+	}
+
+	@Test
+	public void wrapperMovesWholeDropsOnlyWithPower()
+	{
+		EnergyGridCache energy = new EnergyGridCache(grid);
+		energy.injectPower(1e6, Actionable.MODULATE);
+		FluidDropWrapper wrapper = new FluidDropWrapper(fluids, energy);
+		assertNull(wrapper.injectItems(drop(WATER, 3), Actionable.MODULATE, src));
+		assertEquals(3000, stored(WATER));
+		assertEquals(2, wrapper.extractItems(drop(WATER, 2), Actionable.MODULATE, src).getStackSize());
+		assertEquals(1000, stored(WATER));
+
+		FluidDropWrapper unpowered = new FluidDropWrapper(fluids, new EnergyGridCache(grid));
+		assertEquals(3, unpowered.injectItems(drop(WATER, 3), Actionable.MODULATE, src).getStackSize());
+		IAEItemStack quartz = ITEMS.createStack(new ItemStack(Items.field_151128_bU));
+		assertFalse(wrapper.canAccept(quartz));
+		assertSame(quartz, wrapper.injectItems(quartz, Actionable.MODULATE, src));
+		assertEquals(1000, stored(WATER));
+	}
+
+	@Test
+	public void dropHoldsDrainsAndNamesItsFluid()
+	{
+		FluidStack water = new FluidStack(WATER, 1000);
+		ItemStack drop = ItemFluidDrop.getFilledDrop(water);
+		assertTrue(water.isFluidStackIdentical(ItemFluidDrop.getFluidStackFromStack(drop)));
+		assertTrue(water.isFluidStackIdentical(FluidUtil.getFluidContained(drop)));
+		assertEquals(water.getLocalizedName(), ItemFluidDrop.INSTANCE.func_77653_i(drop));
+		assertNull(ItemFluidDrop.getFluidStackFromStack(new ItemStack(Items.field_151128_bU)));
+		assertNull(ItemFluidDrop.getFluidStackFromStack(new ItemStack(ItemFluidDrop.INSTANCE)));
+		FluidUtil.getFluidHandler(drop).drain(1000, true);
+		assertTrue(drop.func_190926_b());
+
+		FluidStack lava = new FluidStack(LAVA, 300);
+		assertEquals(300, ItemFluidDrop.getFluidStackFromStack(ItemFluidDrop.newDropDrainFluidStack(lava)).amount);
+		assertEquals(0, lava.amount);
+		assertTrue(ItemFluidDrop.newDropDrainFluidStack(lava).func_190926_b());
+	}
+}

@@ -1,0 +1,144 @@
+package com.lorberia.appliedfluidics.tile;
+
+import static org.junit.Assert.*;
+
+import appeng.items.tools.ToolWrench;
+
+import com.lorberia.appliedfluidics.FluidicsMod;
+import com.lorberia.appliedfluidics.block.BlockCertusTank;
+import com.lorberia.appliedfluidics.client.render.TankFluidRenderer;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.client.renderer.block.model.IBakedModel;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.common.property.IExtendedBlockState;
+import net.minecraftforge.fluids.FluidRegistry;
+import net.minecraftforge.fluids.FluidStack;
+import net.minecraftforge.fluids.FluidUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import standin.Loader;
+
+public class TileCertusTankTest
+{
+	private Loader.State loaded;
+	private final World world = new World(false);
+	private final EntityPlayerMP player = new EntityPlayerMP(world, "player");
+	private final BlockPos pos = new BlockPos(0, 64, 0);
+
+	@Before
+	public void load()
+	{
+		loaded = Loader.load("com.lorberia.appliedfluidics.FluidicsMod");
+	}
+
+	private ItemStack tankItem(FluidStack fs)
+	{
+		ItemStack is = new ItemStack(BlockCertusTank.myItemblock);
+		FluidUtil.getFluidHandler(is).fill(fs, true);
+		return is;
+	}
+
+	private TileCertusTank place(FluidStack fs)
+	{
+		player.func_184611_a(EnumHand.MAIN_HAND, tankItem(fs));
+		click();
+		return (TileCertusTank) world.func_175625_s(pos);
+	}
+
+	private void click()
+	{
+		player.field_71134_c.func_187250_a(player, world, player.func_184586_b(EnumHand.MAIN_HAND), EnumHand.MAIN_HAND, pos, EnumFacing.UP, 0.5f, 1, 0.5f);
+	}
+
+	private void clickWith(ItemStack held)
+	{
+		player.func_184611_a(EnumHand.MAIN_HAND, held);
+		click();
+	}
+
+	private static void assertHolds(int amount, ItemStack tank)
+	{
+		FluidStack fs = FluidUtil.getFluidContained(tank);
+		assertEquals(FluidRegistry.WATER, fs.getFluid());
+		assertEquals(amount, fs.amount);
+	}
+
+	@Test
+	public void placeFillEmptyBreakAndPick()
+	{
+		TileCertusTank tile = place(new FluidStack(FluidRegistry.WATER, 5000));
+		assertEquals(5000, tile.getContents().amount);
+
+		clickWith(new ItemStack(Items.field_151131_as));
+		assertEquals(6000, tile.getContents().amount);
+		assertSame(Items.field_151133_ar, player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b());
+		click();
+		assertEquals(5000, tile.getContents().amount);
+		assertSame(Items.field_151131_as, player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b());
+		assertEquals(2, world.playedSounds.size());
+		clickWith(new ItemStack(Items.field_151129_at));
+		assertEquals(5000, tile.getContents().amount);
+		assertSame(FluidRegistry.WATER, tile.getContents().getFluid());
+		assertSame(Items.field_151129_at, player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b());
+		assertEquals(2, world.playedSounds.size());
+
+		IBlockState state = world.func_180495_p(pos);
+		assertHolds(5000, state.func_177230_c().getPickBlock(state, null, world, pos, player));
+		player.field_71134_c.func_180237_b(pos);
+		assertSame(Blocks.field_150350_a, world.func_180495_p(pos).func_177230_c());
+		assertEquals(1, world.field_72996_f.size());
+		assertHolds(5000, ((EntityItem) world.field_72996_f.get(0)).func_92059_d());
+	}
+
+	@Test
+	public void wrenchDismantlesAndSavedTankKeepsFluid()
+	{
+		TileCertusTank tile = place(new FluidStack(FluidRegistry.WATER, 5000));
+		TileCertusTank copy = new TileCertusTank();
+		copy.func_145839_a(tile.func_189515_b(new net.minecraft.nbt.NBTTagCompound()));
+		assertEquals(5000, copy.getContents().amount);
+		for (EnumFacing side : EnumFacing.values())
+			assertEquals(5000, FluidUtil.getFluidHandler(world, pos, side).getTankProperties()[0].getContents().amount);
+
+		player.func_70095_a(true);
+		clickWith(new ItemStack(ToolWrench.INSTANCE));
+		assertSame(Blocks.field_150350_a, world.func_180495_p(pos).func_177230_c());
+		assertHolds(5000, ((EntityItem) world.field_72996_f.get(0)).func_92059_d());
+	}
+
+	@Test
+	public void lightModelAndRendererShowTheFluid()
+	{
+		FluidStack lava = new FluidStack(FluidRegistry.LAVA, TileCertusTank.CAPACITY / 2);
+		TileCertusTank tile = place(lava);
+		IBlockState state = world.func_180495_p(pos);
+		assertEquals(7, state.func_177230_c().getLightValue(state, world, pos));
+		IExtendedBlockState ext = (IExtendedBlockState) state.func_177230_c().getExtendedState(state, world, pos);
+		assertEquals("lava", ext.getValue(BlockCertusTank.FLUID_PROP));
+		assertEquals(50, (int) ext.getValue(BlockCertusTank.PERCENT_PROP));
+
+		IBakedModel model = loaded.models.func_82594_a(new ModelResourceLocation(BlockCertusTank.myItemblock.getRegistryName(), "inventory"));
+		assertEquals(6, model.func_188616_a(ext, null, 0).size());
+		assertTrue(model.func_188616_a(state, null, 0).isEmpty());
+		assertNotSame(model, model.func_188617_f().handleItemState(model, tankItem(lava), world, player));
+
+		Tessellator tess = Tessellator.func_178181_a();
+		int draws = tess.draws.size();
+		new TankFluidRenderer.CertusTank().func_192841_a(tile, 0, 0, 0, 0, -1, 1);
+		assertEquals(draws + 1, tess.draws.size());
+		assertEquals(24, tess.draws.get(draws).vertices.size());
+	}
+}

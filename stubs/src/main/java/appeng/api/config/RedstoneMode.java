@@ -1,0 +1,7 @@
+// Stand-in for AE2: redstone control modes.
+package appeng.api.config;
+
+public enum RedstoneMode
+{
+	IGNORE, LOW_SIGNAL, HIGH_SIGNAL, SIGNAL_PULSE
+}

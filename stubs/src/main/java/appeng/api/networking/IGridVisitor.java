@@ -1,0 +1,6 @@
+// Stand-in for AE2: visits the nodes of a grid.
+package appeng.api.networking;
+
+public interface IGridVisitor
+{
+}

@@ -1,0 +1,15 @@
+// Stand-in for AE2: a side of a part host, or its centre.
+package appeng.api.util;
+
+import net.minecraft.util.EnumFacing;
+
+public enum AEPartLocation
+{
+	DOWN(EnumFacing.DOWN), UP(EnumFacing.UP), NORTH(EnumFacing.NORTH), SOUTH(EnumFacing.SOUTH), WEST(EnumFacing.WEST), EAST(EnumFacing.EAST), INTERNAL(null);
+
+	private final EnumFacing facing;
+	AEPartLocation(EnumFacing facing) { this.facing = facing; }
+	public EnumFacing getFacing() { return this.facing; }
+	public static AEPartLocation fromOrdinal(int id) { return id >= 0 && id < values().length ? values()[id] : INTERNAL; }
+	public static AEPartLocation fromFacing(EnumFacing side) { return side == null ? INTERNAL : values()[side.ordinal()]; }
+}

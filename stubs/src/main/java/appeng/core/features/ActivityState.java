@@ -1,0 +1,7 @@
+// Stand-in for AE2: whether a feature is on.
+package appeng.core.features;
+
+public enum ActivityState
+{
+	Enabled, Disabled
+}
