@@ -1,9 +1,7 @@
-// Stand-in for Minecraft: the MCP annotation marking non-null return values.
+// Stand-in for MCP's MethodsReturnNonnullByDefault.
 package mcp;
 
-import java.lang.annotation.Documented;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Documented
 @Retention(RetentionPolicy.CLASS)

@@ -137,6 +137,8 @@ public class FluidicsMod
 		{
 			ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation(item.getRegistryName(), "inventory"));
 		}
+		// Both part types share the part item's model.
+		ModelLoader.setCustomModelResourceLocation(FluidicsPartType.getItem(), FluidicsPartType.FLUIDSTORAGE.ordinal(), new ModelResourceLocation(FluidicsPartType.getItem().getRegistryName(), "inventory"));
 		ClientRegistry.bindTileEntitySpecialRenderer(TileCertusTank.class, new TankFluidRenderer.CertusTank());
 	}
 

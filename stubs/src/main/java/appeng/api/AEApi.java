@@ -1,104 +1,66 @@
-// Stand-in for AE2: the API's entry point, with the storage channels, the registries and AE's material items.
+// Stand-in for AE2's AEApi.
 package appeng.api;
-
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
-
-import appeng.api.definitions.IDefinitions;
-import appeng.api.definitions.IItemDefinition;
-import appeng.api.definitions.IMaterials;
-import appeng.api.config.Upgrades;
-import appeng.api.features.IRegistryContainer;
-import appeng.api.implementations.items.IUpgradeModule;
-import appeng.api.networking.IGridCacheRegistry;
-import appeng.api.parts.IPartHelper;
-import appeng.api.storage.ICellHandler;
-import appeng.api.storage.ICellRegistry;
-import appeng.api.storage.IMEInventoryHandler;
-import appeng.api.storage.ISaveProvider;
-import appeng.api.storage.IStorageChannel;
-import appeng.api.storage.IStorageHelper;
-import appeng.api.storage.channels.IFluidStorageChannel;
-import appeng.api.storage.channels.IItemStorageChannel;
-import appeng.api.storage.data.IAEFluidStack;
-import appeng.api.storage.data.IAEItemStack;
-import appeng.api.storage.data.IAEStack;
-import appeng.api.storage.data.IItemList;
-import appeng.api.util.AEPartLocation;
-import appeng.block.networking.BlockCableBus;
-import appeng.me.Grid;
-import appeng.tile.networking.TileCableBus;
-import appeng.util.item.AEFluidStack;
-import appeng.util.item.AEItemStack;
-import appeng.util.item.FluidList;
-import appeng.util.item.ItemList;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.EnumActionResult;
-import net.minecraftforge.fluids.FluidStack;
-import net.minecraftforge.fml.common.registry.ForgeRegistries;
-
-public final class AEApi
+import appeng.api.config.*;
+import appeng.api.definitions.*;
+import appeng.api.implementations.items.*;
+import appeng.api.networking.*;
+import appeng.api.storage.*;
+import appeng.api.storage.channels.*;
+import appeng.api.storage.data.*;
+import appeng.api.util.*;
+import appeng.block.networking.*;
+import appeng.me.*;
+import appeng.tile.networking.*;
+import appeng.util.item.*;
+import java.util.*;
+import net.minecraft.entity.player.*;
+import net.minecraft.item.*;
+import net.minecraft.tileentity.*;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
+import net.minecraftforge.fluids.*;
+import net.minecraftforge.fml.common.registry.*;
+public final class AEApi implements IStorageHelper, IMaterials
 {
 	private static final AEApi INSTANCE = new AEApi();
-
+	private List<ICellHandler> cellHandlers = new ArrayList<>();
+	private Map<String, Item> materialItems = new HashMap<>();
+	private IItemStorageChannel itemChannel = new IItemStorageChannel()
+	{
+		public IAEItemStack createStack(Object in) { return in instanceof ItemStack ? AEItemStack.fromItemStack((ItemStack) in) : null; }
+		public IItemList<IAEItemStack> createList() { return new ItemList<>(); }
+	};
+	private IFluidStorageChannel fluidChannel = new IFluidStorageChannel()
+	{
+		public IAEFluidStack createStack(Object in) { return in instanceof FluidStack ? new AEFluidStack((FluidStack) in) : null; }
+		public IItemList<IAEFluidStack> createList() { return new FluidList(); }
+	};
 	public static AEApi instance() { return INSTANCE; }
-
-	private final IItemStorageChannel itemChannel = new IItemStorageChannel()
-	{
-		@Override public IAEItemStack createStack(Object in) { return in instanceof ItemStack ? AEItemStack.fromItemStack((ItemStack) in) : null; }
-		@Override public IItemList<IAEItemStack> createList() { return new ItemList<>(); }
-	};
-
-	private final IFluidStorageChannel fluidChannel = new IFluidStorageChannel()
-	{
-		@Override public IAEFluidStack createStack(Object in) { return in instanceof FluidStack ? new AEFluidStack((FluidStack) in) : null; }
-		@Override public IItemList<IAEFluidStack> createList() { return new FluidList(); }
-	};
-
-	private final IStorageHelper storage = new IStorageHelper()
-	{
-		@Override
-		public <C extends IStorageChannel<?>> C getStorageChannel(Class<C> c) { return c.cast(c == IItemStorageChannel.class ? itemChannel : c == IFluidStorageChannel.class ? fluidChannel : null); }
-	};
-
-	private final List<ICellHandler> cellHandlers = new ArrayList<>();
+	public IStorageHelper storage() { return this; }
+	public AEApi registries() { return this; }
+	public AEApi definitions() { return this; }
+	public AEApi partHelper() { return this; }
 	public List<ICellHandler> getCellHandlers() { return cellHandlers; }
-
-	private final ICellRegistry cells = new ICellRegistry()
+	public <C extends IStorageChannel<?>> C getStorageChannel(Class<C> c) { return c.cast(c == IItemStorageChannel.class ? itemChannel : c == IFluidStorageChannel.class ? fluidChannel : null); }
+	public AEApi cell() { return this; }
+	public AEApi gridCache() { return this; }
+	public void registerGridCache(Class<? extends IGridCache> iface, Class<? extends IGridCache> impl) { Grid.CACHE_TYPES.put(iface, impl); }
+	public void addCellHandler(ICellHandler h) { cellHandlers.add(h); }
+	public boolean isCellHandled(ItemStack is) { return getHandler(is) != null; }
+	public ICellHandler getHandler(ItemStack is)
 	{
-		@Override public void addCellHandler(ICellHandler h) { if (h != null) cellHandlers.add(h); }
-
-		@Override
-		public ICellHandler getHandler(ItemStack is)
-		{
-			for (ICellHandler h : cellHandlers)
-				if (h.isCell(is)) return h;
-			return null;
-		}
-
-		@Override
-		public <T extends IAEStack<T>> IMEInventoryHandler<T> getCellInventory(ItemStack is, ISaveProvider container, IStorageChannel<T> chan)
-		{
-			ICellHandler h = this.getHandler(is);
-			return h == null ? null : h.getCellInventory(is, container, chan);
-		}
-	};
-
-	private final IGridCacheRegistry gridCaches = (iface, impl) -> Grid.CACHE_TYPES.put(iface, impl);
-
-	private final IRegistryContainer registries = new IRegistryContainer()
+		for (ICellHandler h : cellHandlers)
+			if (h.isCell(is)) return h;
+		return null;
+	}
+	public <T extends IAEStack<T>> IMEInventoryHandler<T> getCellInventory(ItemStack is, ISaveProvider container, IStorageChannel<T> chan)
 	{
-		@Override public ICellRegistry cell() { return cells; }
-		@Override public IGridCacheRegistry gridCache() { return gridCaches; }
-	};
-
-	// A part goes on the clicked face of a cable bus, else on the facing side of a cable bus placed in front of that face.
-	private final IPartHelper partHelper = (is, pos, side, player, hand, w) -> {
+		ICellHandler h = getHandler(is);
+		return h == null ? null : h.getCellInventory(is, container, chan);
+	}
+	public EnumActionResult placeBus(ItemStack is, BlockPos pos, EnumFacing side, EntityPlayer player, EnumHand hand, World w)
+	{
 		TileEntity te = w.func_175625_s(pos);
 		AEPartLocation where = AEPartLocation.fromFacing(side);
 		if (!(te instanceof TileCableBus) || ((TileCableBus) te).getPart(where) != null)
@@ -112,47 +74,33 @@ public final class AEApi
 		((TileCableBus) te).addPart(is.func_77946_l(), where, player);
 		is.func_190918_g(1);
 		return EnumActionResult.SUCCESS;
-	};
-
-	private final Map<String, Item> materialItems = new HashMap<>();
-
+	}
 	private static class Card extends Item implements IUpgradeModule
 	{
-		private final Upgrades type;
-
+		private Upgrades type;
 		Card(Upgrades type) { this.type = type; }
-		@Override public Upgrades getType(ItemStack is) { return this.type; }
+		public Upgrades getType(ItemStack is) { return this.type; }
 	}
-
 	private IItemDefinition material(String name, Upgrades card)
 	{
-		return n -> {
-			Item item = this.materialItems.computeIfAbsent(name, k -> {
-				Item i = card == null ? new Item() : new Card(card);
-				i.setRegistryName("appliedenergistics2", k);
-				ForgeRegistries.ITEMS.register(i);
-				return i;
-			});
-			return Optional.of(new ItemStack(item, n));
-		};
+		return n -> Optional.of(new ItemStack(materialItems.computeIfAbsent(name, k -> {
+			Item i = card == null ? new Item() : new Card(card);
+			i.setRegistryName("appliedenergistics2", k);
+			ForgeRegistries.ITEMS.register(i);
+			return i;
+		}), n));
 	}
-
-	private final IMaterials materials = new IMaterials()
-	{
-		@Override public IItemDefinition certusQuartzCrystal() { return material("certus_quartz_crystal", null); }
-		@Override public IItemDefinition purifiedCertusQuartzCrystal() { return material("purified_certus_quartz_crystal", null); }
-		@Override public IItemDefinition fluixCrystal() { return material("fluix_crystal", null); }
-		@Override public IItemDefinition purifiedFluixCrystal() { return material("purified_fluix_crystal", null); }
-		@Override public IItemDefinition purifiedNetherQuartzCrystal() { return material("purified_nether_quartz_crystal", null); }
-		@Override public IItemDefinition cardRedstone() { return material("redstone_card", Upgrades.REDSTONE); }
-		@Override public IItemDefinition cardCapacity() { return material("capacity_card", Upgrades.CAPACITY); }
-		@Override public IItemDefinition cardFuzzy() { return material("fuzzy_card", Upgrades.FUZZY); }
-		@Override public IItemDefinition cardInverter() { return material("inverter_card", Upgrades.INVERTER); }
-		@Override public IItemDefinition cardCrafting() { return material("crafting_card", Upgrades.CRAFTING); }
-	};
-
-	public IStorageHelper storage() { return this.storage; }
-	public IRegistryContainer registries() { return this.registries; }
-	public IDefinitions definitions() { return () -> this.materials; }
-	public IPartHelper partHelper() { return this.partHelper; }
+	private IItemDefinition card(Upgrades u) { return material(u.name().toLowerCase() + "_card", u); }
+	public IMaterials materials() { return this; }
+	public IItemDefinition certusQuartzCrystal() { return material("certus_quartz_crystal", null); }
+	public IItemDefinition purifiedCertusQuartzCrystal() { return material("purified_certus_quartz_crystal", null); }
+	public IItemDefinition fluixCrystal() { return material("fluix_crystal", null); }
+	public IItemDefinition purifiedFluixCrystal() { return material("purified_fluix_crystal", null); }
+	public IItemDefinition purifiedNetherQuartzCrystal() { return material("purified_nether_quartz_crystal", null); }
+	public IItemDefinition cardRedstone() { return card(Upgrades.REDSTONE); }
+	public IItemDefinition cardCapacity() { return card(Upgrades.CAPACITY); }
+	public IItemDefinition cardFuzzy() { return card(Upgrades.FUZZY); }
+	public IItemDefinition cardInverter() { return card(Upgrades.INVERTER); }
+	public IItemDefinition cardCrafting() { return card(Upgrades.CRAFTING); }
+	public IItemDefinition cardSpeed() { return card(Upgrades.SPEED); }
 }

@@ -1,41 +1,34 @@
-// Stand-in for AE2: base of its containers, opened for a tile or a part.
+// Stand-in for AE2's AEBaseContainer.
 package appeng.container;
 
-import appeng.container.slot.SlotFake;
+import appeng.container.slot.*;
+import net.minecraft.entity.player.*;
+import net.minecraft.inventory.*;
+import net.minecraft.item.*;
 
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.InventoryPlayer;
-import net.minecraft.inventory.ClickType;
-import net.minecraft.inventory.Container;
-import net.minecraft.inventory.Slot;
-import net.minecraft.item.ItemStack;
 
 public abstract class AEBaseContainer extends Container
 {
-	private final Object target;
-
-	public AEBaseContainer(InventoryPlayer ip, Object anchor) { this.target = anchor; }
-
-	public Object getTarget() { return this.target; }
+	private Object target;
+	public AEBaseContainer(InventoryPlayer ip, Object anchor) { target = anchor; }
+	public Object getTarget() { return target; }
 	@Override public boolean func_75145_c(EntityPlayer player) { return true; }
-
 	@Override
 	public ItemStack func_184996_a(int slotId, int dragType, ClickType type, EntityPlayer player)
 	{
-		if( slotId >= 0 && slotId < this.field_75151_b.size() && this.field_75151_b.get(slotId) instanceof SlotFake )
+		if( slotId >= 0 && slotId < field_75151_b.size() && field_75151_b.get(slotId) instanceof SlotFakeTypeOnly )
 		{
-			this.field_75151_b.get(slotId).func_75215_d(player.field_71071_by.func_70445_o());
+			field_75151_b.get(slotId).func_75215_d(player.field_71071_by.func_70445_o());
 			return ItemStack.field_190927_a;
 		}
 		return super.func_184996_a(slotId, dragType, type, player);
 	}
-
 	protected void bindPlayerInventory(InventoryPlayer ip, int offsetX, int offsetY)
 	{
 		for( int i = 0; i < 9; i++ )
-			this.func_75146_a(new Slot(ip, i, 8 + i * 18 + offsetX, 58 + offsetY));
+			func_75146_a(new Slot(ip, i, 8 + i * 18 + offsetX, 58 + offsetY));
 		for( int row = 0; row < 3; row++ )
 			for( int col = 0; col < 9; col++ )
-				this.func_75146_a(new Slot(ip, 9 + row * 9 + col, 8 + col * 18 + offsetX, offsetY + row * 18));
+				func_75146_a(new Slot(ip, 9 + row * 9 + col, 8 + col * 18 + offsetX, offsetY + row * 18));
 	}
 }

@@ -1,11 +1,10 @@
-// Stand-in for AE2: its client settings.
+// Stand-in for AE2's AEConfig.
 package appeng.core;
 
-public final class AEConfig
+public class AEConfig
 {
 	private static final AEConfig INSTANCE = new AEConfig();
 	public boolean terminalLargeFont;
-
 	public static AEConfig instance() { return INSTANCE; }
-	public boolean useTerminalUseLargeFont() { return this.terminalLargeFont; }
+	public boolean useTerminalUseLargeFont() { return terminalLargeFont; }
 }

@@ -1,12 +1,10 @@
-// Stand-in for AE2: its logger.
+// Stand-in for AE2's AELog.
 package appeng.core;
 
-import org.apache.logging.log4j.LogManager;
-import org.apache.logging.log4j.Logger;
+import org.apache.logging.log4j.*;
 
-public final class AELog
+public class AELog
 {
 	private static final Logger LOG = LogManager.getLogger("appliedenergistics2");
-
 	public static void debug(Throwable t) { LOG.debug("", t); }
 }

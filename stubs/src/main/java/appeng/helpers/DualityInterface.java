@@ -1,296 +1,160 @@
-// Stand-in for AE2: the item side of an ME interface (patterns, crafting list, items waiting to be sent).
+// Stand-in for AE2's DualityInterface.
 package appeng.helpers;
 
-import appeng.api.AEApi;
-import appeng.api.config.Settings;
-import appeng.api.config.Upgrades;
-import appeng.api.config.YesNo;
-import appeng.api.implementations.ICraftingPatternItem;
-import appeng.api.networking.IGrid;
-import appeng.api.networking.IGridNode;
-import appeng.api.networking.crafting.ICraftingPatternDetails;
-import appeng.api.networking.crafting.ICraftingProviderHelper;
-import appeng.api.networking.events.MENetworkCraftingPatternChange;
-import appeng.api.networking.ticking.TickRateModulation;
-import appeng.api.networking.ticking.TickingRequest;
-import appeng.api.storage.channels.IItemStorageChannel;
-import appeng.api.storage.data.IAEItemStack;
-import appeng.api.util.IConfigManager;
-import appeng.api.util.IConfigManagerHost;
-import appeng.core.settings.TickRates;
-import appeng.me.GridAccessException;
-import appeng.me.helpers.AENetworkProxy;
-import appeng.me.storage.MEMonitorPassThrough;
-import appeng.tile.inventory.AppEngInternalInventory;
-import appeng.util.ConfigManager;
-import appeng.util.InventoryAdaptor;
-import appeng.util.inv.IAEAppEngInventory;
-import appeng.util.inv.InvOperation;
+import appeng.api.*;
+import appeng.api.config.*;
+import appeng.api.implementations.*;
+import appeng.api.networking.*;
+import appeng.api.networking.crafting.*;
+import appeng.api.networking.events.*;
+import appeng.api.networking.ticking.*;
+import appeng.api.storage.channels.*;
+import appeng.api.storage.data.*;
+import appeng.api.util.*;
+import appeng.me.*;
+import appeng.me.helpers.*;
+import appeng.me.storage.*;
+import appeng.tile.inventory.*;
+import appeng.util.*;
+import appeng.util.inv.*;
+import java.util.*;
+import net.minecraft.block.state.*;
+import net.minecraft.inventory.*;
+import net.minecraft.item.*;
+import net.minecraft.nbt.*;
+import net.minecraft.tileentity.*;
+import net.minecraft.util.*;
+import net.minecraftforge.items.*;
 
-import java.util.ArrayList;
-import java.util.EnumSet;
-import java.util.List;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.state.IBlockState;
-import net.minecraft.inventory.InventoryCrafting;
-import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.nbt.NBTTagList;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.world.World;
-import net.minecraftforge.items.IItemHandler;
 
 public class DualityInterface implements IAEAppEngInventory, IConfigManagerHost
 {
-	private final AENetworkProxy gridProxy;
-	private final IInterfaceHost iHost;
-	private final IItemStorageChannel itemChannel = AEApi.instance().storage().getStorageChannel(IItemStorageChannel.class);
-	private final MEMonitorPassThrough<IAEItemStack> items = new MEMonitorPassThrough<>(null, this.itemChannel);
-	private final ConfigManager cm = new ConfigManager(this);
-	private final AppEngInternalInventory patterns = new AppEngInternalInventory(this, 9, 1)
+	private AENetworkProxy gridProxy;
+	private IInterfaceHost iHost;
+	private IItemStorageChannel itemChannel = AEApi.instance().storage().getStorageChannel(IItemStorageChannel.class);
+	private MEMonitorPassThrough<IAEItemStack> items = new MEMonitorPassThrough<>(null, itemChannel);
+	private ConfigManager cm = new ConfigManager(this);
+	private AppEngInternalInventory patterns = new AppEngInternalInventory(this, 9, 1)
 	{
 		@Override
-		public boolean isItemValid(int slot, ItemStack stack)
-		{
-			return stack.func_77973_b() instanceof ICraftingPatternItem;
-		}
+		public boolean isItemValid(int slot, ItemStack stack) { return stack.func_77973_b() instanceof ICraftingPatternItem; }
 	};
 	private List<ICraftingPatternDetails> craftingList = null;
 	private List<ItemStack> waitingToSend = null;
-
 	public DualityInterface(AENetworkProxy networkProxy, IInterfaceHost ih)
 	{
-		this.gridProxy = networkProxy;
-		this.iHost = ih;
-		this.cm.registerSetting(Settings.BLOCK, YesNo.NO);
+		gridProxy = networkProxy;
+		iHost = ih;
+		cm.registerSetting(Settings.BLOCK, YesNo.NO);
 	}
-
-	public IItemHandler getPatterns() { return this.patterns; }
-	public IConfigManager getConfigManager() { return this.cm; }
+	public IItemHandler getPatterns() { return patterns; }
+	public IConfigManager getConfigManager() { return cm; }
 	public int getInstalledUpgrades(Upgrades u) { return 0; }
-	public IItemHandler getInventoryByName(String name) { return "patterns".equals(name) ? this.patterns : null; }
-	@Override public void saveChanges() { this.iHost.saveChanges(); }
-	@Override public void updateSetting(IConfigManager manager, Enum settingName, Enum newValue) { this.iHost.saveChanges(); }
-
+	public IItemHandler getInventoryByName(String name) { return "patterns".equals(name) ? patterns : null; }
+	@Override public void saveChanges() { iHost.saveChanges(); }
+	@Override public void updateSetting(IConfigManager manager, Enum settingName, Enum newValue) { iHost.saveChanges(); }
+	public void initialize() { updateCraftingList(); }
+	public boolean isBusy() { return hasItemsToSend(); }
+	private boolean hasItemsToSend() { return waitingToSend != null && !waitingToSend.isEmpty(); }
+	private boolean sameGrid(IGrid grid) throws GridAccessException { return grid == gridProxy.getGrid(); }
 	@Override
 	public void onChangeInventory(IItemHandler inv, int slot, InvOperation mc, ItemStack removed, ItemStack added)
 	{
-		if( inv == this.patterns )
-			this.updateCraftingList();
+		if( inv == patterns )
+			updateCraftingList();
 	}
-
-	public void initialize()
-	{
-		this.updateCraftingList();
-	}
-
-	public void gridChanged()
-	{
-		try
-		{
-			this.items.setInternal(this.gridProxy.getStorage().getInventory(this.itemChannel));
-		}
-		catch( GridAccessException e )
-		{
-			this.items.setInternal(null);
-		}
-	}
-
+	public void gridChanged() { try { items.setInternal(gridProxy.getStorage().getInventory(itemChannel)); } catch( GridAccessException e ) { items.setInternal(null); } }
 	private void updateCraftingList()
 	{
-		final World w = this.iHost.getTileEntity().func_145831_w();
 		List<ICraftingPatternDetails> list = null;
-		for( int i = 0; i < this.patterns.getSlots(); i++ )
+		for( int i = 0; i < patterns.getSlots(); i++ )
 		{
-			final ItemStack is = this.patterns.getStackInSlot(i);
-			if( is.func_77973_b() instanceof ICraftingPatternItem )
-			{
-				final ICraftingPatternDetails details = ((ICraftingPatternItem) is.func_77973_b()).getPatternForItem(is, w);
-				if( details != null )
-				{
-					if( list == null )
-						list = new ArrayList<>();
-					list.add(details);
-				}
-			}
+			ItemStack is = patterns.getStackInSlot(i);
+			ICraftingPatternDetails details = patterns.isItemValid(i, is) ? ((ICraftingPatternItem) is.func_77973_b()).getPatternForItem(is, iHost.getTileEntity().func_145831_w()) : null;
+			if( details != null )
+				(list == null ? list = new ArrayList<>() : list).add(details);
 		}
-		this.craftingList = list;
-		try
-		{
-			this.gridProxy.getGrid().postEvent(new MENetworkCraftingPatternChange(this.iHost, this.gridProxy.getNode()));
-		}
-		catch( GridAccessException e )
-		{
-			// not on a network yet; the crafting cache asks when it joins
-		}
+		craftingList = list;
+		try { gridProxy.getGrid().postEvent(new MENetworkCraftingPatternChange(iHost, gridProxy.getNode())); } catch( GridAccessException e ) {}
 	}
-
 	public void provideCrafting(ICraftingProviderHelper craftingTracker)
 	{
-		if( this.gridProxy.isActive() && this.craftingList != null )
-			for( ICraftingPatternDetails details : this.craftingList )
-				craftingTracker.addCraftingOption(this.iHost, details);
+		if( gridProxy.isActive() && craftingList != null )
+			for( ICraftingPatternDetails details : craftingList )
+				craftingTracker.addCraftingOption(iHost, details);
 	}
-
+	private TileEntity target(EnumFacing s)
+	{
+		TileEntity tile = iHost.getTileEntity();
+		TileEntity te = tile.func_145831_w().func_175625_s(tile.func_174877_v().func_177972_a(s));
+		try { return te instanceof IInterfaceHost && ((IInterfaceHost) te).getInterfaceDuality().sameGrid(gridProxy.getGrid()) ? null : te; } catch( GridAccessException e ) { return te; }
+	}
 	public boolean pushPattern(ICraftingPatternDetails patternDetails, InventoryCrafting table)
 	{
-		if( this.hasItemsToSend() || !this.gridProxy.isActive() || this.craftingList == null || !this.craftingList.contains(patternDetails) )
+		if( hasItemsToSend() || !gridProxy.isActive() || craftingList == null || !craftingList.contains(patternDetails) )
 			return false;
-		final TileEntity tile = this.iHost.getTileEntity();
-		for( EnumFacing s : this.iHost.getTargets() )
-		{
-			final TileEntity te = tile.func_145831_w().func_175625_s(tile.func_174877_v().func_177972_a(s));
-			if( te instanceof IInterfaceHost && this.isSameGrid((IInterfaceHost) te) )
-				continue;
-			final InventoryAdaptor ad = InventoryAdaptor.getAdaptor(te, s.func_176734_d());
-			if( ad == null || this.isBlocking() && !ad.simulateRemove(1, ItemStack.field_190927_a, null).func_190926_b() )
-				continue;
-			boolean fits = true;
-			for( int x = 0; x < table.func_70302_i_() && fits; x++ )
-				fits = ad.simulateAdd(table.func_70301_a(x).func_77946_l()).func_190926_b();
-			if( !fits )
-				continue;
-			for( int x = 0; x < table.func_70302_i_(); x++ )
-				this.addToSendList(ad.addItems(table.func_70301_a(x)));
-			this.pushItemsOut(this.iHost.getTargets());
-			return true;
-		}
-		return false;
+		for( int x = 0; x < table.func_70302_i_(); x++ )
+			addToSendList(table.func_70301_a(x).func_77946_l());
+		pushItemsOut(iHost.getTargets());
+		return true;
 	}
-
-	public boolean isBusy()
-	{
-		return this.hasItemsToSend();
-	}
-
-	private boolean isBlocking()
-	{
-		return this.cm.getSetting(Settings.BLOCK) == YesNo.YES;
-	}
-
-	private boolean isSameGrid(IInterfaceHost other)
-	{
-		try
-		{
-			return other.getInterfaceDuality().sameGrid(this.gridProxy.getGrid());
-		}
-		catch( GridAccessException e )
-		{
-			return false;
-		}
-	}
-
-	private boolean sameGrid(IGrid grid) throws GridAccessException
-	{
-		return grid == this.gridProxy.getGrid();
-	}
-
-	private boolean hasItemsToSend()
-	{
-		return this.waitingToSend != null && !this.waitingToSend.isEmpty();
-	}
-
 	private void addToSendList(ItemStack is)
 	{
 		if( is.func_190926_b() )
 			return;
-		if( this.waitingToSend == null )
-			this.waitingToSend = new ArrayList<>();
-		this.waitingToSend.add(is);
-		try
-		{
-			this.gridProxy.getTick().wakeDevice(this.gridProxy.getNode());
-		}
-		catch( GridAccessException e )
-		{
-			// sent on the next tick once on a network
-		}
+		(waitingToSend == null ? waitingToSend = new ArrayList<>() : waitingToSend).add(is);
+		try { gridProxy.getTick().wakeDevice(gridProxy.getNode()); } catch( GridAccessException e ) {}
 	}
-
 	private void pushItemsOut(EnumSet<EnumFacing> possibleDirections)
 	{
-		if( !this.hasItemsToSend() )
-			return;
-		final TileEntity tile = this.iHost.getTileEntity();
 		for( EnumFacing s : possibleDirections )
 		{
-			final TileEntity te = tile.func_145831_w().func_175625_s(tile.func_174877_v().func_177972_a(s));
-			if( te instanceof IInterfaceHost && this.isSameGrid((IInterfaceHost) te) )
-				continue;
-			final InventoryAdaptor ad = InventoryAdaptor.getAdaptor(te, s.func_176734_d());
-			if( ad == null )
-				continue;
-			for( int i = 0; i < this.waitingToSend.size(); i++ )
-				this.waitingToSend.set(i, ad.addItems(this.waitingToSend.get(i)));
-			this.waitingToSend.removeIf(ItemStack::func_190926_b);
+			InventoryAdaptor ad = InventoryAdaptor.getAdaptor(target(s), s.func_176734_d());
+			if( ad != null && hasItemsToSend() )
+			{
+				waitingToSend.replaceAll(ad::addItems);
+				waitingToSend.removeIf(ItemStack::func_190926_b);
+			}
 		}
-		if( this.waitingToSend.isEmpty() )
-			this.waitingToSend = null;
 	}
-
-	public TickingRequest getTickingRequest(IGridNode node)
-	{
-		return new TickingRequest(TickRates.Interface.getMin(), TickRates.Interface.getMax(), !this.hasItemsToSend(), true);
-	}
-
 	public TickRateModulation tickingRequest(IGridNode node, int ticksSinceLastCall)
 	{
-		if( !this.gridProxy.isActive() )
+		if( !gridProxy.isActive() )
 			return TickRateModulation.SLEEP;
-		this.pushItemsOut(this.iHost.getTargets());
-		return this.hasItemsToSend() ? TickRateModulation.SLOWER : TickRateModulation.SLEEP;
+		pushItemsOut(iHost.getTargets());
+		return hasItemsToSend() ? TickRateModulation.SLOWER : TickRateModulation.SLEEP;
 	}
-
 	public String getTermName()
 	{
-		final TileEntity tile = this.iHost.getTileEntity();
-		final World w = tile.func_145831_w();
-		for( EnumFacing d : this.iHost.getTargets() )
+		for( EnumFacing d : iHost.getTargets() )
 		{
-			final TileEntity t = w.func_175625_s(tile.func_174877_v().func_177972_a(d));
-			if( t == null || t instanceof IInterfaceHost && this.isSameGrid((IInterfaceHost) t) )
-				continue;
+			TileEntity t = target(d);
 			if( InventoryAdaptor.getAdaptor(t, d.func_176734_d()) != null )
 			{
-				final IBlockState s = w.func_180495_p(t.func_174877_v());
-				final Block b = s.func_177230_c();
-				final ItemStack what = new ItemStack(b, 1, b.func_176201_c(s));
-				return what.func_190926_b() ? b.func_149739_a() : what.func_77977_a();
+				IBlockState s = t.func_145831_w().func_180495_p(t.func_174877_v());
+				return new ItemStack(s.func_177230_c(), 1, s.func_177230_c().func_176201_c(s)).func_77977_a();
 			}
 		}
 		return "Nothing";
 	}
-
 	public void addDrops(List<ItemStack> drops)
 	{
-		if( this.waitingToSend != null )
-			drops.addAll(this.waitingToSend);
-		for( int i = 0; i < this.patterns.getSlots(); i++ )
-			if( !this.patterns.getStackInSlot(i).func_190926_b() )
-				drops.add(this.patterns.getStackInSlot(i));
+		if( waitingToSend != null )
+			drops.addAll(waitingToSend);
+		for( int i = 0; i < patterns.getSlots(); i++ )
+			if( !patterns.getStackInSlot(i).func_190926_b() )
+				drops.add(patterns.getStackInSlot(i));
 	}
-
 	public void writeToNBT(NBTTagCompound data)
 	{
-		this.cm.writeToNBT(data);
-		this.patterns.writeToNBT(data, "patterns");
-		final NBTTagList waiting = new NBTTagList();
-		if( this.waitingToSend != null )
-			for( ItemStack is : this.waitingToSend )
-				waiting.func_74742_a(is.func_77955_b(new NBTTagCompound()));
-		data.func_74782_a("waitingToSend", waiting);
+		cm.writeToNBT(data);
+		patterns.writeToNBT(data, "patterns");
 	}
-
 	public void readFromNBT(NBTTagCompound data)
 	{
-		this.cm.readFromNBT(data);
-		this.patterns.readFromNBT(data, "patterns");
-		this.waitingToSend = null;
-		final NBTTagList waiting = data.func_150295_c("waitingToSend", 10);
-		for( int i = 0; i < waiting.func_74745_c(); i++ )
-			this.addToSendList(new ItemStack(waiting.func_150305_b(i)));
-		this.updateCraftingList();
+		cm.readFromNBT(data);
+		patterns.readFromNBT(data, "patterns");
+		updateCraftingList();
 	}
 }

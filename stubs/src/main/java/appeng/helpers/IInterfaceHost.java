@@ -1,14 +1,14 @@
-// Stand-in for AE2: a machine that runs an interface duality.
+// Stand-in for AE2's IInterfaceHost.
 package appeng.helpers;
 
-import appeng.api.implementations.IUpgradeableHost;
-import appeng.api.networking.crafting.ICraftingProvider;
-import appeng.api.networking.security.IActionHost;
+import appeng.api.implementations.*;
+import appeng.api.networking.crafting.*;
+import appeng.api.networking.security.*;
+import java.util.*;
+import net.minecraft.tileentity.*;
+import net.minecraft.util.*;
 
-import java.util.EnumSet;
 
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.EnumFacing;
 
 public interface IInterfaceHost extends ICraftingProvider, IUpgradeableHost, IActionHost
 {

@@ -1,4 +1,4 @@
-// Stand-in for AE2: a machine with a storage priority.
+// Stand-in for AE2's IPriorityHost.
 package appeng.helpers;
 
 public interface IPriorityHost

@@ -1,6 +1,5 @@
-// Stand-in for AE2: thrown when a machine has no grid.
+// Stand-in for AE2's GridAccessException.
 package appeng.me;
-
 public class GridAccessException extends Exception
 {
 }

@@ -1,67 +1,47 @@
-// Stand-in for AE2: a host's enum settings, saved by name.
+// Stand-in for AE2's ConfigManager.
 package appeng.util;
 
-import appeng.api.config.Settings;
-import appeng.api.util.IConfigManager;
-import appeng.api.util.IConfigManagerHost;
+import appeng.api.config.*;
+import appeng.api.util.*;
+import java.util.*;
+import net.minecraft.nbt.*;
 
-import java.util.EnumMap;
-import java.util.Map;
-import java.util.Set;
 
-import net.minecraft.nbt.NBTTagCompound;
 
-public final class ConfigManager implements IConfigManager
+public class ConfigManager implements IConfigManager
 {
-	private final Map<Settings, Enum<?>> settings = new EnumMap<>(Settings.class);
-	private final IConfigManagerHost target;
-
+	private Map<Settings, Enum<?>> settings = new EnumMap<>(Settings.class);
+	private IConfigManagerHost target;
 	public ConfigManager(IConfigManagerHost target) { this.target = target; }
-
-	@Override public Set<Settings> getSettings() { return this.settings.keySet(); }
-	@Override public void registerSetting(Settings settingName, Enum<?> defaultValue) { this.settings.put(settingName, defaultValue); }
-
+	@Override public Set<Settings> getSettings() { return settings.keySet(); }
+	@Override public void registerSetting(Settings settingName, Enum<?> defaultValue) { settings.put(settingName, defaultValue); }
 	@Override
 	public Enum<?> getSetting(Settings settingName)
 	{
-		final Enum<?> value = this.settings.get(settingName);
-		if( value == null )
+		if( !settings.containsKey(settingName) )
 			throw new IllegalStateException("Invalid Config setting " + settingName);
-		return value;
+		return settings.get(settingName);
 	}
-
 	@Override
 	public Enum<?> putSetting(Settings settingName, Enum<?> newValue)
 	{
-		final Enum<?> oldValue = this.getSetting(settingName);
-		this.settings.put(settingName, newValue);
+		Enum<?> oldValue = getSetting(settingName);
+		settings.put(settingName, newValue);
 		this.target.updateSetting(this, settingName, newValue);
 		return oldValue;
 	}
-
 	@Override
 	public void writeToNBT(NBTTagCompound tag)
 	{
-		for( Map.Entry<Settings, Enum<?>> e : this.settings.entrySet() )
+		for( Map.Entry<Settings, Enum<?>> e : settings.entrySet() )
 			tag.func_74778_a(e.getKey().name(), e.getValue().name());
 	}
-
 	@Override
 	public void readFromNBT(NBTTagCompound tag)
 	{
-		for( Map.Entry<Settings, Enum<?>> e : this.settings.entrySet() )
-		{
-			if( tag.func_74764_b(e.getKey().name()) )
-			{
-				try
-				{
-					e.setValue(Enum.valueOf(e.getValue().getDeclaringClass(), tag.func_74779_i(e.getKey().name())));
-				}
-				catch( IllegalArgumentException ex )
-				{
-					// an unknown name keeps the current value
-				}
-			}
-		}
+		for( Map.Entry<Settings, Enum<?>> e : settings.entrySet() )
+			for( Enum<?> v : e.getValue().getDeclaringClass().getEnumConstants() )
+				if( v.name().equals(tag.func_74779_i(e.getKey().name())) )
+					e.setValue(v);
 	}
 }

@@ -65,7 +65,6 @@ public class TileLiquifier extends AENetworkInvTile implements IUpgradeableHost,
 	private final IConfigManager config = new ConfigManager( ( manager, setting, value ) -> {} );
 	private final MachineSource mySrc = new MachineSource( this );
 	private int progress;
-	private boolean powered;
 
 	public TileLiquifier()
 	{
@@ -80,17 +79,13 @@ public class TileLiquifier extends AENetworkInvTile implements IUpgradeableHost,
 		{
 			return;
 		}
-		final boolean isPowered = this.getProxy().isPowered();
-		if( isPowered != this.powered )
+		final boolean powered = this.getProxy().isPowered();
+		final IBlockState state = this.field_145850_b.func_180495_p( this.field_174879_c );
+		if( state.func_177230_c() instanceof BlockLiquifier && state.func_177229_b( BlockLiquifier.POWERED ) != powered )
 		{
-			this.powered = isPowered;
-			final IBlockState state = this.field_145850_b.func_180495_p( this.field_174879_c );
-			if( state.func_177230_c() instanceof BlockLiquifier )
-			{
-				this.field_145850_b.func_175656_a( this.field_174879_c, state.func_177226_a( BlockLiquifier.POWERED, isPowered ) );
-			}
+			this.field_145850_b.func_175656_a( this.field_174879_c, state.func_177226_a( BlockLiquifier.POWERED, powered ) );
 		}
-		if( this.powered )
+		if( powered )
 		{
 			this.work();
 			this.push();

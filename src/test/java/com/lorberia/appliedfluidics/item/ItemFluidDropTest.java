@@ -1,67 +1,50 @@
 package com.lorberia.appliedfluidics.item;
 
-import static net.minecraftforge.fluids.FluidRegistry.LAVA;
-import static net.minecraftforge.fluids.FluidRegistry.WATER;
+import static net.minecraftforge.fluids.FluidRegistry.*;
 import static org.junit.Assert.*;
 
-import appeng.api.config.Actionable;
-import appeng.api.networking.crafting.ICraftingGrid;
-import appeng.api.networking.energy.IEnergyGrid;
-import appeng.api.networking.security.IActionSource;
-import appeng.api.networking.storage.IBaseMonitor;
-import appeng.api.networking.storage.IStorageGrid;
-import appeng.api.storage.ICellProvider;
-import appeng.api.storage.IMEInventory;
-import appeng.api.storage.IMEInventoryHandler;
-import appeng.api.storage.IMEMonitorHandlerReceiver;
-import appeng.api.storage.IStorageChannel;
-import appeng.api.storage.channels.IFluidStorageChannel;
-import appeng.api.storage.channels.IItemStorageChannel;
-import appeng.api.storage.data.IAEFluidStack;
-import appeng.api.storage.data.IAEItemStack;
-import appeng.api.storage.data.IItemList;
-import appeng.me.Grid;
-import appeng.me.cache.CraftingGridCache;
-import appeng.me.cache.EnergyGridCache;
-import appeng.me.helpers.BaseActionSource;
-import appeng.me.storage.MEInventoryHandler;
-import appeng.util.item.FluidList;
+import appeng.api.config.*;
+import appeng.api.networking.crafting.*;
+import appeng.api.networking.energy.*;
+import appeng.api.networking.security.*;
+import appeng.api.networking.storage.*;
+import appeng.api.storage.*;
+import appeng.api.storage.channels.*;
+import appeng.api.storage.data.*;
+import appeng.me.*;
+import appeng.me.cache.*;
+import appeng.me.helpers.*;
+import appeng.me.storage.*;
+import appeng.util.item.*;
 
-import com.lorberia.appliedfluidics.FluidicsMod;
-import com.lorberia.appliedfluidics.handlers.FluidicCellInventory;
-import com.lorberia.appliedfluidics.util.FluidDropWrapper;
+import com.lorberia.appliedfluidics.*;
+import com.lorberia.appliedfluidics.handlers.*;
+import com.lorberia.appliedfluidics.util.*;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.init.Items;
-import net.minecraft.item.ItemStack;
-import net.minecraftforge.fluids.Fluid;
-import net.minecraftforge.fluids.FluidStack;
-import net.minecraftforge.fluids.FluidUtil;
+import net.minecraft.init.*;
+import net.minecraft.item.*;
+import net.minecraftforge.fluids.*;
 
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 
-import standin.Loader;
-
-public class ItemFluidDropTest
+public class ItemFluidDropTest extends ModWorld
 {
 	private static final IItemStorageChannel ITEMS = FluidicsMod.ITEM_STORAGE_CHANNEL;
-	private static final IFluidStorageChannel FLUIDS = FluidicsMod.FLUID_STORAGE_CHANNEL;
 	private final IActionSource src = new BaseActionSource();
 	private Grid grid;
 	private IStorageGrid storage;
+	private IEnergyGrid energy;
 	private IMEInventoryHandler<IAEFluidStack> fluids;
 	private final IItemList<IAEItemStack> itemCell = ITEMS.createList();
 
 	@Before
 	public void network()
 	{
-		Loader.load("com.lorberia.appliedfluidics.FluidicsMod");
 		grid = new Grid();
-		((EnergyGridCache) grid.getCache(IEnergyGrid.class)).injectPower(1e6, Actionable.MODULATE);
+		energy = grid.getCache(IEnergyGrid.class);
+		energy.injectPower(1e6, Actionable.MODULATE);
 		storage = grid.getCache(IStorageGrid.class);
 		fluids = FluidicCellInventory.getCell(new ItemStack(FluidicsMod.fluidicCell), null);
 		storage.registerCellProvider(cells(fluids));
@@ -85,7 +68,7 @@ public class ItemFluidDropTest
 
 	private void pour(Fluid fluid, int mB)
 	{
-		assertNull(storage.getInventory(FLUIDS).injectItems(FLUIDS.createStack(new FluidStack(fluid, mB)), Actionable.MODULATE, src));
+		assertNull(storage.getInventory(FluidicsMod.FLUID_STORAGE_CHANNEL).injectItems(aeStack(fluid, mB), Actionable.MODULATE, src));
 	}
 
 	private static IAEItemStack drop(Fluid fluid, long n)
@@ -95,7 +78,7 @@ public class ItemFluidDropTest
 
 	private long stored(Fluid fluid)
 	{
-		IAEFluidStack fs = fluids.getAvailableItems(new FluidList()).findPrecise(FLUIDS.createStack(new FluidStack(fluid, 1)));
+		IAEFluidStack fs = fluids.getAvailableItems(new FluidList()).findPrecise(aeStack(fluid, 1));
 		return fs == null ? 0 : fs.getStackSize();
 	}
 
@@ -142,8 +125,6 @@ public class ItemFluidDropTest
 	@Test
 	public void wrapperMovesWholeDropsOnlyWithPower()
 	{
-		EnergyGridCache energy = new EnergyGridCache(grid);
-		energy.injectPower(1e6, Actionable.MODULATE);
 		FluidDropWrapper wrapper = new FluidDropWrapper(fluids, energy);
 		assertNull(wrapper.injectItems(drop(WATER, 3), Actionable.MODULATE, src));
 		assertEquals(3000, stored(WATER));

@@ -2,32 +2,25 @@ package com.lorberia.appliedfluidics.tile;
 
 import static org.junit.Assert.*;
 
-import com.lorberia.appliedfluidics.FluidicsMod;
+import com.lorberia.appliedfluidics.*;
 
-import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.EnumActionResult;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumHand;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.text.TextComponentString;
-import net.minecraft.world.World;
+import net.minecraft.entity.player.*;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
+import net.minecraft.util.text.*;
 
-import org.junit.Test;
-
-import standin.Loader;
+import org.junit.*;
 
 public class TestTileTest
 {
 	private EntityPlayerMP clickTestBlock(boolean remote)
 	{
-		Loader.load("com.lorberia.appliedfluidics.FluidicsMod");
-		World world = new World(remote);
-		EntityPlayerMP player = new EntityPlayerMP(world, "player");
+		ModWorld w = new ModWorld(remote);
 		BlockPos pos = new BlockPos(1, 2, 3);
-		world.func_175656_a(pos, FluidicsMod.testBlock.func_176223_P());
-		assertEquals(EnumActionResult.SUCCESS, player.field_71134_c.func_187250_a(player, world, ItemStack.field_190927_a, EnumHand.MAIN_HAND, pos, EnumFacing.UP, 0, 0, 0));
-		return player;
+		w.world.func_175656_a(pos, FluidicsMod.testBlock.func_176223_P());
+		assertEquals(EnumActionResult.SUCCESS, w.click(ItemStack.field_190927_a, pos, EnumFacing.UP));
+		return w.player;
 	}
 
 	@Test

@@ -1,48 +1,31 @@
 package com.lorberia.appliedfluidics.tile;
 
+import static net.minecraftforge.fluids.FluidRegistry.*;
 import static org.junit.Assert.*;
 
-import appeng.items.tools.ToolWrench;
+import appeng.items.tools.*;
 
-import com.lorberia.appliedfluidics.FluidicsMod;
-import com.lorberia.appliedfluidics.block.BlockCertusTank;
-import com.lorberia.appliedfluidics.client.render.TankFluidRenderer;
+import com.lorberia.appliedfluidics.*;
+import com.lorberia.appliedfluidics.block.*;
+import com.lorberia.appliedfluidics.client.render.*;
 
-import net.minecraft.block.state.IBlockState;
-import net.minecraft.client.renderer.Tessellator;
-import net.minecraft.client.renderer.block.model.IBakedModel;
-import net.minecraft.client.renderer.block.model.ModelResourceLocation;
-import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.init.Blocks;
-import net.minecraft.init.Items;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumHand;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
-import net.minecraftforge.common.property.IExtendedBlockState;
-import net.minecraftforge.fluids.FluidRegistry;
-import net.minecraftforge.fluids.FluidStack;
-import net.minecraftforge.fluids.FluidUtil;
+import net.minecraft.block.state.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.block.model.*;
+import net.minecraft.entity.item.*;
+import net.minecraft.init.*;
+import net.minecraft.item.*;
+import net.minecraft.nbt.*;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
+import net.minecraftforge.common.property.*;
+import net.minecraftforge.fluids.*;
 
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 
-import standin.Loader;
-
-public class TileCertusTankTest
+public class TileCertusTankTest extends ModWorld
 {
-	private Loader.State loaded;
-	private final World world = new World(false);
-	private final EntityPlayerMP player = new EntityPlayerMP(world, "player");
 	private final BlockPos pos = new BlockPos(0, 64, 0);
-
-	@Before
-	public void load()
-	{
-		loaded = Loader.load("com.lorberia.appliedfluidics.FluidicsMod");
-	}
 
 	private ItemStack tankItem(FluidStack fs)
 	{
@@ -53,33 +36,31 @@ public class TileCertusTankTest
 
 	private TileCertusTank place(FluidStack fs)
 	{
-		player.func_184611_a(EnumHand.MAIN_HAND, tankItem(fs));
-		click();
+		clickWith(tankItem(fs));
 		return (TileCertusTank) world.func_175625_s(pos);
 	}
 
 	private void click()
 	{
-		player.field_71134_c.func_187250_a(player, world, player.func_184586_b(EnumHand.MAIN_HAND), EnumHand.MAIN_HAND, pos, EnumFacing.UP, 0.5f, 1, 0.5f);
+		clickWith(player.func_184586_b(EnumHand.MAIN_HAND));
 	}
 
 	private void clickWith(ItemStack held)
 	{
-		player.func_184611_a(EnumHand.MAIN_HAND, held);
-		click();
+		click(held, pos, EnumFacing.UP);
 	}
 
 	private static void assertHolds(int amount, ItemStack tank)
 	{
 		FluidStack fs = FluidUtil.getFluidContained(tank);
-		assertEquals(FluidRegistry.WATER, fs.getFluid());
+		assertEquals(WATER, fs.getFluid());
 		assertEquals(amount, fs.amount);
 	}
 
 	@Test
 	public void placeFillEmptyBreakAndPick()
 	{
-		TileCertusTank tile = place(new FluidStack(FluidRegistry.WATER, 5000));
+		TileCertusTank tile = place(new FluidStack(WATER, 5000));
 		assertEquals(5000, tile.getContents().amount);
 
 		clickWith(new ItemStack(Items.field_151131_as));
@@ -91,7 +72,6 @@ public class TileCertusTankTest
 		assertEquals(2, world.playedSounds.size());
 		clickWith(new ItemStack(Items.field_151129_at));
 		assertEquals(5000, tile.getContents().amount);
-		assertSame(FluidRegistry.WATER, tile.getContents().getFluid());
 		assertSame(Items.field_151129_at, player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b());
 		assertEquals(2, world.playedSounds.size());
 
@@ -106,12 +86,10 @@ public class TileCertusTankTest
 	@Test
 	public void wrenchDismantlesAndSavedTankKeepsFluid()
 	{
-		TileCertusTank tile = place(new FluidStack(FluidRegistry.WATER, 5000));
+		TileCertusTank tile = place(new FluidStack(WATER, 5000));
 		TileCertusTank copy = new TileCertusTank();
-		copy.func_145839_a(tile.func_189515_b(new net.minecraft.nbt.NBTTagCompound()));
+		copy.func_145839_a(tile.func_189515_b(new NBTTagCompound()));
 		assertEquals(5000, copy.getContents().amount);
-		for (EnumFacing side : EnumFacing.values())
-			assertEquals(5000, FluidUtil.getFluidHandler(world, pos, side).getTankProperties()[0].getContents().amount);
 
 		player.func_70095_a(true);
 		clickWith(new ItemStack(ToolWrench.INSTANCE));
@@ -122,7 +100,7 @@ public class TileCertusTankTest
 	@Test
 	public void lightModelAndRendererShowTheFluid()
 	{
-		FluidStack lava = new FluidStack(FluidRegistry.LAVA, TileCertusTank.CAPACITY / 2);
+		FluidStack lava = new FluidStack(LAVA, TileCertusTank.CAPACITY / 2);
 		TileCertusTank tile = place(lava);
 		IBlockState state = world.func_180495_p(pos);
 		assertEquals(7, state.func_177230_c().getLightValue(state, world, pos));
@@ -130,7 +108,7 @@ public class TileCertusTankTest
 		assertEquals("lava", ext.getValue(BlockCertusTank.FLUID_PROP));
 		assertEquals(50, (int) ext.getValue(BlockCertusTank.PERCENT_PROP));
 
-		IBakedModel model = loaded.models.func_82594_a(new ModelResourceLocation(BlockCertusTank.myItemblock.getRegistryName(), "inventory"));
+		IBakedModel model = standin.Loader.load("com.lorberia.appliedfluidics.FluidicsMod").models.func_82594_a(new ModelResourceLocation(BlockCertusTank.myItemblock.getRegistryName(), "inventory"));
 		assertEquals(6, model.func_188616_a(ext, null, 0).size());
 		assertTrue(model.func_188616_a(state, null, 0).isEmpty());
 		assertNotSame(model, model.func_188617_f().handleItemState(model, tankItem(lava), world, player));

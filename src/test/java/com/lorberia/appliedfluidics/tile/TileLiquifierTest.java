@@ -1,214 +1,201 @@
 package com.lorberia.appliedfluidics.tile;
 
+import static com.lorberia.appliedfluidics.fluids.FluidDefs.*;
 import static org.junit.Assert.*;
 
-import appeng.api.AEApi;
-import appeng.api.config.Actionable;
-import appeng.api.config.PowerMultiplier;
-import appeng.api.storage.data.IAEFluidStack;
-import appeng.me.cache.EnergyGridCache;
-import appeng.tile.storage.TileDrive;
+import appeng.api.*;
+import appeng.api.config.*;
+import appeng.api.storage.data.*;
+import appeng.tile.storage.*;
 
-import com.lorberia.appliedfluidics.FluidicsMod;
-import com.lorberia.appliedfluidics.block.BlockLiquifier;
-import com.lorberia.appliedfluidics.client.gui.GuiLiquifier;
-import com.lorberia.appliedfluidics.container.ContainerLiquifier;
-import com.lorberia.appliedfluidics.fluids.FluidDefs;
-import com.lorberia.appliedfluidics.tile.config.FluidicsSettings;
+import com.lorberia.appliedfluidics.*;
+import com.lorberia.appliedfluidics.block.*;
+import com.lorberia.appliedfluidics.client.gui.*;
+import com.lorberia.appliedfluidics.container.*;
+import com.lorberia.appliedfluidics.tile.config.*;
 import com.lorberia.appliedfluidics.tile.config.FluidicsSettings.PushMode;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.FontRenderer;
-import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.init.Items;
-import net.minecraft.inventory.Slot;
-import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumHand;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
-import net.minecraftforge.common.DimensionManager;
-import net.minecraftforge.fluids.FluidStack;
-import net.minecraftforge.items.IItemHandler;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.init.*;
+import net.minecraft.inventory.*;
+import net.minecraft.item.*;
+import net.minecraft.nbt.*;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
+import net.minecraftforge.fluids.*;
+import net.minecraftforge.items.*;
 
-import org.junit.Before;
-import org.junit.Test;
-import org.lwjgl.input.Mouse;
+import org.junit.*;
+import org.lwjgl.input.*;
 
-import standin.Loader;
-
-public class TileLiquifierTest
+public class TileLiquifierTest extends ModWorld
 {
-	private final BlockPos pos = new BlockPos( 0, 64, 0 );
-	private World world;
-	private EntityPlayerMP player;
+	private final BlockPos pos = new BlockPos(0, 64, 0);
 	private TileLiquifier tile;
 
 	@Before
 	public void start()
 	{
-		Loader.load( "com.lorberia.appliedfluidics.FluidicsMod" );
-		this.world = new World( false );
-		DimensionManager.setWorld( 0, this.world );
-		this.player = new EntityPlayerMP( this.world, "player" );
-		Minecraft.func_71410_x().field_71439_g = this.player;
-		this.world.func_175656_a( this.pos, FluidicsMod.liquifier.func_176223_P() );
-		this.tile = (TileLiquifier) this.world.func_175625_s( this.pos );
-	}
-
-	private EnergyGridCache energy() throws Exception
-	{
-		return (EnergyGridCache) this.tile.getProxy().getEnergy();
+		world.func_175656_a(pos, FluidicsMod.liquifier.func_176223_P());
+		tile = (TileLiquifier) world.func_175625_s(pos);
 	}
 
 	private double stored() throws Exception
 	{
-		return this.energy().extractAEPower( 1e9, Actionable.SIMULATE, PowerMultiplier.CONFIG );
+		return tile.getProxy().getEnergy().extractAEPower(1e9, Actionable.SIMULATE, PowerMultiplier.CONFIG);
 	}
 
-	private void tick( final int n )
+	private void tick(int n)
 	{
-		for( int i = 0; i < n; i++ )
-		{
-			this.world.func_72939_s();
-		}
+		for (int i = 0; i < n; i++)
+			world.func_72939_s();
 	}
 
 	private IItemHandler input()
 	{
-		return this.tile.getInventoryByName( "input" );
+		return tile.getInventoryByName("input");
 	}
 
-	private static ItemStack crystals( final int n )
+	private static ItemStack crystals(int n)
 	{
-		return AEApi.instance().definitions().materials().certusQuartzCrystal().maybeStack( n ).get();
+		return AEApi.instance().definitions().materials().certusQuartzCrystal().maybeStack(n).get();
 	}
 
 	private boolean powered()
 	{
-		return (Boolean) this.world.func_180495_p( this.pos ).func_177228_b().get( BlockLiquifier.POWERED );
+		return world.func_180495_p(pos).func_177229_b(BlockLiquifier.POWERED);
 	}
 
 	private GuiLiquifier open()
 	{
-		assertTrue( FluidicsMod.liquifier.func_180639_a( this.world, this.pos, this.world.func_180495_p( this.pos ), this.player, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0 ) );
-		assertTrue( this.player.field_71070_bA instanceof ContainerLiquifier );
+		click(ItemStack.field_190927_a, pos, EnumFacing.UP);
+		assertTrue(player.field_71070_bA instanceof ContainerLiquifier);
 		return (GuiLiquifier) Minecraft.func_71410_x().field_71462_r;
 	}
 
-	private static void click( final GuiLiquifier gui, final int button ) throws Exception
+	// the push-mode button sits 18 px left of the 211 x 166 panel, centred on the 427 x 240 screen
+	private static void click(GuiLiquifier gui, int button) throws Exception
 	{
-		// the push-mode button sits 18 px left of the 211 × 166 panel, centred on the 427 × 240 screen
-		Mouse.setButtonDown( button, 108 - 18 + 4, 37 + 8 + 4, true );
+		gui.func_73863_a(0, 0, 0);
+		Mouse.setButtonDown(button, 108 - 18 + 4, 37 + 8 + 4, true);
 		gui.func_146269_k();
-		Mouse.setButtonDown( button, 108 - 18 + 4, 37 + 8 + 4, false );
+		Mouse.setButtonDown(button, 108 - 18 + 4, 37 + 8 + 4, false);
 		gui.func_146269_k();
+	}
+
+	private Enum pushMode()
+	{
+		return tile.getFluidConfigManager().getSetting(FluidicsSettings.PUSH_MODE);
 	}
 
 	@Test
 	public void meltsCrystalsWhileTheGuiShowsIt() throws Exception
 	{
-		energy().injectPower( 1e6, Actionable.MODULATE );
-		final GuiLiquifier gui = open();
-		final ContainerLiquifier c = (ContainerLiquifier) this.player.field_71070_bA;
-		final Slot slot = c.field_75151_b.get( 0 );
-		assertFalse( slot.func_75214_a( new ItemStack( Items.field_151117_aB ) ) );
-		assertTrue( slot.func_75214_a( crystals( 2 ) ) );
-		slot.func_75215_d( crystals( 2 ) );
+		power(tile.getProxy());
+		GuiLiquifier gui = open();
+		ContainerLiquifier c = (ContainerLiquifier) player.field_71070_bA;
+		Slot slot = c.field_75151_b.get(0);
+		assertFalse(slot.func_75214_a(new ItemStack(Items.field_151117_aB)));
+		assertTrue(slot.func_75214_a(crystals(2)));
+		slot.func_75215_d(crystals(2));
 
-		this.tick( 50 );
-		assertTrue( this.powered() );
-		assertEquals( 50, c.getCurrentProgress() );
-		assertEquals( 100, c.getMaxProgress() );
-		this.tick( 50 );
-		assertEquals( FluidDefs.MOLTEN_CERTUS, this.tile.getTank().getFluid().getFluid() );
-		assertEquals( 250, this.tile.getTank().getFluid().amount );
-		assertEquals( 1, this.input().getStackInSlot( 0 ).func_190916_E() );
+		tick(50);
+		assertTrue(powered());
+		assertEquals(50, c.getCurrentProgress());
+		assertEquals(100, c.getMaxProgress());
+		tick(50);
+		assertEquals(MOLTEN_CERTUS, tile.getTank().getFluid().getFluid());
+		assertEquals(250, tile.getTank().getFluid().amount);
+		assertEquals(1, input().getStackInSlot(0).func_190916_E());
 
-		final FontRenderer font = Minecraft.func_71410_x().field_71466_p;
+		FontRenderer font = Minecraft.func_71410_x().field_71466_p;
 		font.drawn.clear();
-		gui.func_73863_a( 108 + 110, 37 + 20, 0 );
-		assertTrue( font.drawn.stream().anyMatch( d -> "250/8000mb".equals( d.text ) ) );
+		gui.func_73863_a(108 + 110, 37 + 20, 0);
+		assertTrue(font.drawn.stream().anyMatch(d -> "250/8000mb".equals(d.text)));
 
-		this.player.func_70095_a( true );
-		this.player.field_71070_bA = this.player.field_71069_bz;
-		assertFalse( FluidicsMod.liquifier.func_180639_a( this.world, this.pos, this.world.func_180495_p( this.pos ), this.player, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0 ) );
-		assertFalse( this.player.field_71070_bA instanceof ContainerLiquifier );
+		player.func_70095_a(true);
+		player.field_71070_bA = player.field_71069_bz;
+		assertEquals(EnumActionResult.PASS, click(ItemStack.field_190927_a, pos, EnumFacing.UP));
+		assertSame(player.field_71069_bz, player.field_71070_bA);
 	}
 
 	@Test
 	public void pushModeButtonMovesTheFluidOut() throws Exception
 	{
-		energy().injectPower( 1e6, Actionable.MODULATE );
-		final GuiLiquifier gui = open();
-		this.world.func_175656_a( this.pos.func_177972_a( EnumFacing.EAST ), FluidicsMod.certusTank.func_176223_P() );
-		final TileDrive drive = new TileDrive();
-		this.world.func_175690_a( this.pos.func_177972_a( EnumFacing.WEST ), drive );
-		( (net.minecraftforge.items.IItemHandlerModifiable) drive.getInternalInventory() ).setStackInSlot( 0, new ItemStack( FluidicsMod.fluidicCell ) );
+		power(tile.getProxy());
+		GuiLiquifier gui = open();
+		world.func_175656_a(pos.func_177972_a(EnumFacing.EAST), FluidicsMod.certusTank.func_176223_P());
+		TileDrive drive = new TileDrive();
+		world.func_175690_a(pos.func_177972_a(EnumFacing.WEST), drive);
+		((IItemHandlerModifiable) drive.getInternalInventory()).setStackInSlot(0, new ItemStack(FluidicsMod.fluidicCell));
 
-		click( gui, 0 );
-		assertEquals( PushMode.ADJACENT, this.tile.getFluidConfigManager().getSetting( FluidicsSettings.PUSH_MODE ) );
-		this.tile.getTank().fillInternal( new FluidStack( FluidDefs.MOLTEN_CERTUS, 1000 ), true );
-		this.tick( 1 );
-		assertNull( this.tile.getTank().getFluid() );
-		assertEquals( 1000, ( (TileCertusTank) this.world.func_175625_s( this.pos.func_177972_a( EnumFacing.EAST ) ) ).getContents().amount );
+		click(gui, 0);
+		assertEquals(PushMode.ADJACENT, pushMode());
+		gui.func_73863_a(108 - 18 + 4, 37 + 8 + 4, 0);
+		assertTrue(Minecraft.func_71410_x().field_71466_p.drawn.stream().anyMatch(d -> "Push: into adjacent blocks".equals(d.text)));
+		tile.getTank().fillInternal(new FluidStack(MOLTEN_CERTUS, 1000), true);
+		tick(1);
+		assertNull(tile.getTank().getFluid());
+		assertEquals(1000, ((TileCertusTank) world.func_175625_s(pos.func_177972_a(EnumFacing.EAST))).getContents().amount);
 
-		click( gui, 0 );
-		assertEquals( PushMode.NETWORK, this.tile.getFluidConfigManager().getSetting( FluidicsSettings.PUSH_MODE ) );
-		this.tile.getTank().fillInternal( new FluidStack( FluidDefs.MOLTEN_CERTUS, 1000 ), true );
-		final double before = this.stored();
-		this.tick( 1 );
-		assertNull( this.tile.getTank().getFluid() );
-		final IAEFluidStack stored = this.tile.getProxy().getStorage().getInventory( FluidicsMod.FLUID_STORAGE_CHANNEL ).getStorageList().iterator().next();
-		assertEquals( 1000, stored.getStackSize() );
-		assertEquals( FluidDefs.MOLTEN_CERTUS, stored.getFluid() );
-		assertTrue( this.stored() < before );
+		click(gui, 0);
+		assertEquals(PushMode.NETWORK, pushMode());
+		tile.getTank().fillInternal(new FluidStack(MOLTEN_CERTUS, 1000), true);
+		double before = stored();
+		tick(1);
+		assertNull(tile.getTank().getFluid());
+		IAEFluidStack stored = tile.getProxy().getStorage().getInventory(FluidicsMod.FLUID_STORAGE_CHANNEL).getStorageList().iterator().next();
+		assertEquals(1000, stored.getStackSize());
+		assertEquals(MOLTEN_CERTUS, stored.getFluid());
+		assertTrue(stored() < before);
 
-		click( gui, 1 );
-		assertEquals( PushMode.ADJACENT, this.tile.getFluidConfigManager().getSetting( FluidicsSettings.PUSH_MODE ) );
-		click( gui, 0 );
-		click( gui, 0 );
-		assertEquals( PushMode.NONE, this.tile.getFluidConfigManager().getSetting( FluidicsSettings.PUSH_MODE ) );
+		click(gui, 1);
+		assertEquals(PushMode.ADJACENT, pushMode());
+		click(gui, 0);
+		click(gui, 0);
+		assertEquals(PushMode.NONE, pushMode());
 	}
 
 	@Test
 	public void worksOnlyWithPowerAndRoomInTheTank() throws Exception
 	{
-		this.input().insertItem( 0, crystals( 2 ), false );
-		this.tick( 200 );
-		assertFalse( this.powered() );
-		assertNull( this.tile.getTank().getFluid() );
-		assertEquals( 0, this.tile.getProgress() );
+		input().insertItem(0, crystals(2), false);
+		tick(200);
+		assertFalse(powered());
+		assertNull(tile.getTank().getFluid());
+		assertEquals(0, tile.getProgress());
 
-		energy().injectPower( 1e6, Actionable.MODULATE );
-		this.tile.getTank().fillInternal( new FluidStack( FluidDefs.MOLTEN_CERTUS, 7800 ), true );
-		this.tick( 200 );
-		assertTrue( this.powered() );
-		assertEquals( 7800, this.tile.getTank().getFluidAmount() );
-		assertEquals( 2, this.input().getStackInSlot( 0 ).func_190916_E() );
+		power(tile.getProxy());
+		tile.getTank().fillInternal(new FluidStack(MOLTEN_CERTUS, 7800), true);
+		tick(200);
+		assertTrue(powered());
+		assertEquals(7800, tile.getTank().getFluidAmount());
+		assertEquals(2, input().getStackInSlot(0).func_190916_E());
 
-		this.tile.getTank().drain( 50, true );
-		this.tick( 100 );
-		assertEquals( 8000, this.tile.getTank().getFluidAmount() );
-		assertEquals( 1, this.input().getStackInSlot( 0 ).func_190916_E() );
+		// one acceleration card halves the recipe's 100 ticks
+		tile.getTank().drain(50, true);
+		tile.getInventoryByName("upgrades").insertItem(0, AEApi.instance().definitions().materials().cardSpeed().maybeStack(1).get(), false);
+		tick(50);
+		assertEquals(8000, tile.getTank().getFluidAmount());
+		assertEquals(1, input().getStackInSlot(0).func_190916_E());
 	}
 
 	@Test
 	public void settingsTankAndProgressSurviveNbt() throws Exception
 	{
-		energy().injectPower( 1e6, Actionable.MODULATE );
-		this.input().insertItem( 0, crystals( 2 ), false );
-		this.tile.getFluidConfigManager().putSetting( FluidicsSettings.PUSH_MODE, PushMode.NETWORK );
-		this.tile.getTank().fillInternal( new FluidStack( FluidDefs.MOLTEN_FLUIX, 500 ), true );
-		this.tick( 30 );
+		power(tile.getProxy());
+		input().insertItem(0, crystals(2), false);
+		tile.getFluidConfigManager().putSetting(FluidicsSettings.PUSH_MODE, PushMode.NETWORK);
+		tile.getTank().fillInternal(new FluidStack(MOLTEN_CERTUS, 500), true);
+		tick(30);
 
-		final TileLiquifier loaded = new TileLiquifier();
-		loaded.func_145839_a( this.tile.func_189515_b( new NBTTagCompound() ) );
-		assertEquals( PushMode.NETWORK, loaded.getFluidConfigManager().getSetting( FluidicsSettings.PUSH_MODE ) );
-		assertEquals( FluidDefs.MOLTEN_FLUIX, loaded.getTank().getFluid().getFluid() );
-		assertEquals( 500, loaded.getTank().getFluidAmount() );
-		assertEquals( 30, loaded.getProgress() );
-		assertEquals( 2, loaded.getInventoryByName( "input" ).getStackInSlot( 0 ).func_190916_E() );
+		TileLiquifier loaded = new TileLiquifier();
+		loaded.func_145839_a(tile.func_189515_b(new NBTTagCompound()));
+		assertEquals(PushMode.NETWORK, loaded.getFluidConfigManager().getSetting(FluidicsSettings.PUSH_MODE));
+		assertEquals(MOLTEN_CERTUS, loaded.getTank().getFluid().getFluid());
+		assertEquals(500, loaded.getTank().getFluidAmount());
+		assertEquals(30, loaded.getProgress());
+		assertEquals(2, loaded.getInventoryByName("input").getStackInSlot(0).func_190916_E());
 	}
 }

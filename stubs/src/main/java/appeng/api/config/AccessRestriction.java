@@ -1,6 +1,5 @@
-// Stand-in for AE2: storage access modes.
+// Stand-in for AE2's AccessRestriction.
 package appeng.api.config;
-
 public enum AccessRestriction
 {
 	NO_ACCESS, READ, WRITE, READ_WRITE;

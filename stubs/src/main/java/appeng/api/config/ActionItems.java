@@ -1,6 +1,5 @@
-// Stand-in for AE2: one-shot GUI actions.
+// Stand-in for AE2's ActionItems.
 package appeng.api.config;
-
 public enum ActionItems
 {
 	CLOSE, WRENCH

@@ -1,6 +1,5 @@
-// Stand-in for AE2: simulate or do an operation.
+// Stand-in for AE2's Actionable.
 package appeng.api.config;
-
 public enum Actionable
 {
 	MODULATE, SIMULATE

@@ -1,6 +1,5 @@
-// Stand-in for AE2: partition list modes.
+// Stand-in for AE2's IncludeExclude.
 package appeng.api.config;
-
 public enum IncludeExclude
 {
 	WHITELIST, BLACKLIST

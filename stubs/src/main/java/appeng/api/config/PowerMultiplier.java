@@ -1,6 +1,5 @@
-// Stand-in for AE2: power unit conversion (both are 1:1 here).
+// Stand-in for AE2's PowerMultiplier.
 package appeng.api.config;
-
 public enum PowerMultiplier
 {
 	ONE, CONFIG

@@ -1,6 +1,5 @@
-// Stand-in for AE2: export bus scheduling modes.
+// Stand-in for AE2's SchedulingMode.
 package appeng.api.config;
-
 public enum SchedulingMode
 {
 	DEFAULT, ROUNDROBIN, RANDOM

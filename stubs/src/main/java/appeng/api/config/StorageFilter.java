@@ -1,6 +1,5 @@
-// Stand-in for AE2: storage bus filter modes.
+// Stand-in for AE2's StorageFilter.
 package appeng.api.config;
-
 public enum StorageFilter
 {
 	NONE, EXTRACTABLE_ONLY

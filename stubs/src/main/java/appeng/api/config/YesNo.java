@@ -1,6 +1,5 @@
-// Stand-in for AE2: yes/no setting.
+// Stand-in for AE2's YesNo.
 package appeng.api.config;
-
 public enum YesNo
 {
 	YES, NO, UNDECIDED

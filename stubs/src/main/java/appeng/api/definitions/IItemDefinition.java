@@ -1,10 +1,7 @@
-// Stand-in for AE2: one of AE's items.
+// Stand-in for AE2's IItemDefinition.
 package appeng.api.definitions;
-
-import java.util.Optional;
-
-import net.minecraft.item.ItemStack;
-
+import java.util.*;
+import net.minecraft.item.*;
 public interface IItemDefinition
 {
 	Optional<ItemStack> maybeStack(int stackSize);

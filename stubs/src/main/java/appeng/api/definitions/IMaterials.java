@@ -1,6 +1,5 @@
-// Stand-in for AE2: AE's material items.
+// Stand-in for AE2's IMaterials.
 package appeng.api.definitions;
-
 public interface IMaterials
 {
 	IItemDefinition certusQuartzCrystal();
@@ -13,4 +12,5 @@ public interface IMaterials
 	IItemDefinition cardFuzzy();
 	IItemDefinition cardInverter();
 	IItemDefinition cardCrafting();
+	IItemDefinition cardSpeed();
 }

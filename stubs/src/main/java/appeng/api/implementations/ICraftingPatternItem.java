@@ -1,11 +1,8 @@
-// Stand-in for AE2: an item that holds a crafting pattern.
+// Stand-in for AE2's ICraftingPatternItem.
 package appeng.api.implementations;
-
-import appeng.api.networking.crafting.ICraftingPatternDetails;
-
-import net.minecraft.item.ItemStack;
-import net.minecraft.world.World;
-
+import appeng.api.networking.crafting.*;
+import net.minecraft.item.*;
+import net.minecraft.world.*;
 public interface ICraftingPatternItem
 {
 	ICraftingPatternDetails getPatternForItem(ItemStack is, World w);

@@ -1,12 +1,9 @@
-// Stand-in for AE2: a machine taking upgrade cards.
+// Stand-in for AE2's IUpgradeableHost.
 package appeng.api.implementations;
-
-import appeng.api.config.Upgrades;
-import appeng.api.util.IConfigurableObject;
-
-import net.minecraft.tileentity.TileEntity;
-import net.minecraftforge.items.IItemHandler;
-
+import appeng.api.config.*;
+import appeng.api.util.*;
+import net.minecraft.tileentity.*;
+import net.minecraftforge.items.*;
 public interface IUpgradeableHost extends IConfigurableObject
 {
 	int getInstalledUpgrades(Upgrades u);

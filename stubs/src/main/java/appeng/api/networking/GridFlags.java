@@ -1,7 +1,6 @@
-// Stand-in for AE2: flags of a grid node.
+// Stand-in for AE2's GridFlags.
 package appeng.api.networking;
-
 public enum GridFlags
 {
-	REQUIRE_CHANNEL, COMPRESSED_CHANNEL, CANNOT_CARRY, DENSE_CAPACITY, PREFERRED
+	REQUIRE_CHANNEL
 }

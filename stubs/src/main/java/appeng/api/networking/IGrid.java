@@ -1,8 +1,6 @@
-// Stand-in for AE2: a network of nodes with its caches.
+// Stand-in for AE2's IGrid.
 package appeng.api.networking;
-
-import appeng.api.networking.events.MENetworkEvent;
-
+import appeng.api.networking.events.*;
 public interface IGrid
 {
 	<C extends IGridCache> C getCache(Class<? extends IGridCache> iface);

@@ -1,10 +1,5 @@
-// Stand-in for AE2: what a grid node is made from.
+// Stand-in for AE2's IGridBlock.
 package appeng.api.networking;
-
-import java.util.EnumSet;
-
 public interface IGridBlock
 {
-	EnumSet<GridFlags> getFlags();
-	IGridHost getMachine();
 }

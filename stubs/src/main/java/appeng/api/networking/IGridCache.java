@@ -1,6 +1,5 @@
-// Stand-in for AE2: a per-grid service (storage, energy, crafting, ...).
+// Stand-in for AE2's IGridCache.
 package appeng.api.networking;
-
 public interface IGridCache
 {
 	default void onUpdateTick() { }

@@ -1,6 +1,5 @@
-// Stand-in for AE2: a link between two grid nodes.
+// Stand-in for AE2's IGridConnection.
 package appeng.api.networking;
-
 public interface IGridConnection
 {
 }

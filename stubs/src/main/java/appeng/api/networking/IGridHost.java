@@ -1,9 +1,6 @@
-// Stand-in for AE2: a machine holding grid nodes.
+// Stand-in for AE2's IGridHost.
 package appeng.api.networking;
-
-import appeng.api.util.AECableType;
-import appeng.api.util.AEPartLocation;
-
+import appeng.api.util.*;
 public interface IGridHost
 {
 	IGridNode getGridNode(AEPartLocation dir);

@@ -1,13 +1,9 @@
-// Stand-in for AE2: a node of a grid.
+// Stand-in for AE2's IGridNode.
 package appeng.api.networking;
-
-import java.util.EnumSet;
-
-import appeng.api.util.AEPartLocation;
-import appeng.api.util.IReadOnlyCollection;
-import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.world.World;
-
+import appeng.api.util.*;
+import java.util.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.*;
 public interface IGridNode
 {
 	void beginVisit(IGridVisitor visitor);

@@ -1,6 +1,5 @@
-// Stand-in for AE2: data a grid cache keeps across splits and joins.
+// Stand-in for AE2's IGridStorage.
 package appeng.api.networking;
-
 public interface IGridStorage
 {
 }

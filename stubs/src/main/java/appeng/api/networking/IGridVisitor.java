@@ -1,6 +1,5 @@
-// Stand-in for AE2: visits the nodes of a grid.
+// Stand-in for AE2's IGridVisitor.
 package appeng.api.networking;
-
 public interface IGridVisitor
 {
 }

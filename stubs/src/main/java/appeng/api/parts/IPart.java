@@ -1,19 +1,15 @@
-// Stand-in for AE2: a part on a cable bus side.
+// Stand-in for AE2's IPart.
 package appeng.api.parts;
-
-import java.util.List;
-
-import appeng.api.networking.IGridNode;
-import appeng.api.util.AEPartLocation;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.EnumHand;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.Vec3d;
-import net.minecraft.world.IBlockAccess;
-
+import appeng.api.networking.*;
+import appeng.api.util.*;
+import java.util.*;
+import net.minecraft.entity.player.*;
+import net.minecraft.item.*;
+import net.minecraft.nbt.*;
+import net.minecraft.tileentity.*;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
 public interface IPart
 {
 	void setPartHostInfo(AEPartLocation side, IPartHost host, TileEntity tile);

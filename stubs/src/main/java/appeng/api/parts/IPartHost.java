@@ -1,10 +1,8 @@
-// Stand-in for AE2: a tile holding parts.
+// Stand-in for AE2's IPartHost.
 package appeng.api.parts;
-
-import appeng.api.util.AEPartLocation;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.EnumFacing;
-
+import appeng.api.util.*;
+import net.minecraft.tileentity.*;
+import net.minecraft.util.*;
 public interface IPartHost
 {
 	IPart getPart(AEPartLocation side);

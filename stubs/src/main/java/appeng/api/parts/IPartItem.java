@@ -1,8 +1,6 @@
-// Stand-in for AE2: an item that makes a part.
+// Stand-in for AE2's IPartItem.
 package appeng.api.parts;
-
-import net.minecraft.item.ItemStack;
-
+import net.minecraft.item.*;
 public interface IPartItem<P extends IPart>
 {
 	P createPartFromItemStack(ItemStack is);

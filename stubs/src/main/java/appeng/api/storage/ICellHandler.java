@@ -1,16 +1,13 @@
-// Stand-in for AE2: turns cell items into inventories.
+// Stand-in for AE2's ICellHandler.
 package appeng.api.storage;
-
-import appeng.api.implementations.tiles.IChestOrDrive;
-import appeng.api.storage.data.IAEStack;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.ItemStack;
-
+import appeng.api.implementations.tiles.*;
+import net.minecraft.entity.player.*;
+import net.minecraft.item.*;
 public interface ICellHandler
 {
 	boolean isCell(ItemStack is);
-	<T extends IAEStack<T>> IMEInventoryHandler<T> getCellInventory(ItemStack is, ISaveProvider host, IStorageChannel<T> channel);
-	<T extends IAEStack<T>> void openChestGui(EntityPlayer player, IChestOrDrive chest, ICellHandler cellHandler, IMEInventoryHandler<T> inv, ItemStack is, IStorageChannel<T> chan);
-	<T extends IAEStack<T>> int getStatusForCell(ItemStack is, IMEInventory<T> handler);
-	<T extends IAEStack<T>> double cellIdleDrain(ItemStack is, IMEInventory<T> handler);
+	IMEInventoryHandler getCellInventory(ItemStack is, ISaveProvider host, IStorageChannel channel);
+	void openChestGui(EntityPlayer player, IChestOrDrive chest, ICellHandler cellHandler, IMEInventoryHandler inv, ItemStack is, IStorageChannel chan);
+	int getStatusForCell(ItemStack is, IMEInventory handler);
+	double cellIdleDrain(ItemStack is, IMEInventory handler);
 }

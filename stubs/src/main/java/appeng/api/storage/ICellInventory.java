@@ -1,8 +1,6 @@
-// Stand-in for AE2: a storage cell's contents, as its holder sees it.
+// Stand-in for AE2's ICellInventory.
 package appeng.api.storage;
-
-import appeng.api.storage.data.IAEStack;
-
+import appeng.api.storage.data.*;
 public interface ICellInventory<T extends IAEStack<T>>
 {
 }

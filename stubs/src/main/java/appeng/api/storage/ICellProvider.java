@@ -1,8 +1,6 @@
-// Stand-in for AE2: a machine offering storage handlers to the network.
+// Stand-in for AE2's ICellProvider.
 package appeng.api.storage;
-
-import java.util.List;
-
+import java.util.*;
 public interface ICellProvider
 {
 	List<IMEInventoryHandler> getCellArray(IStorageChannel channel);

@@ -1,11 +1,8 @@
-// Stand-in for AE2: an inventory of network stacks.
+// Stand-in for AE2's IMEInventory.
 package appeng.api.storage;
-
-import appeng.api.config.Actionable;
-import appeng.api.networking.security.IActionSource;
-import appeng.api.storage.data.IAEStack;
-import appeng.api.storage.data.IItemList;
-
+import appeng.api.config.*;
+import appeng.api.networking.security.*;
+import appeng.api.storage.data.*;
 public interface IMEInventory<T extends IAEStack<T>>
 {
 	T injectItems(T input, Actionable type, IActionSource src);

@@ -1,9 +1,7 @@
-// Stand-in for AE2: an inventory with access, priority and filter.
+// Stand-in for AE2's IMEInventoryHandler.
 package appeng.api.storage;
-
-import appeng.api.config.AccessRestriction;
-import appeng.api.storage.data.IAEStack;
-
+import appeng.api.config.*;
+import appeng.api.storage.data.*;
 public interface IMEInventoryHandler<T extends IAEStack<T>> extends IMEInventory<T>
 {
 	AccessRestriction getAccess();

@@ -1,10 +1,7 @@
-// Stand-in for AE2: a watched inventory.
+// Stand-in for AE2's IMEMonitor.
 package appeng.api.storage;
-
-import appeng.api.networking.storage.IBaseMonitor;
-import appeng.api.storage.data.IAEStack;
-import appeng.api.storage.data.IItemList;
-
+import appeng.api.networking.storage.*;
+import appeng.api.storage.data.*;
 public interface IMEMonitor<T extends IAEStack<T>> extends IMEInventoryHandler<T>, IBaseMonitor<T>
 {
 	IItemList<T> getStorageList();

@@ -1,10 +1,8 @@
 // Stand-in for AE2: a listener of a monitor.
 package appeng.api.storage;
-
-import appeng.api.networking.security.IActionSource;
-import appeng.api.networking.storage.IBaseMonitor;
-import appeng.api.storage.data.IAEStack;
-
+import appeng.api.networking.security.*;
+import appeng.api.networking.storage.*;
+import appeng.api.storage.data.*;
 public interface IMEMonitorHandlerReceiver<T extends IAEStack<T>>
 {
 	boolean isValid(Object verificationToken);

@@ -1,6 +1,5 @@
-// Stand-in for AE2: the holder told when a cell changes.
+// Stand-in for AE2's ISaveProvider.
 package appeng.api.storage;
-
 public interface ISaveProvider
 {
 	void saveChanges(ICellInventory<?> cellInventory);

@@ -1,9 +1,6 @@
-// Stand-in for AE2: a kind of network storage (items, fluids).
+// Stand-in for AE2's IStorageChannel.
 package appeng.api.storage;
-
-import appeng.api.storage.data.IAEStack;
-import appeng.api.storage.data.IItemList;
-
+import appeng.api.storage.data.*;
 public interface IStorageChannel<T extends IAEStack<T>>
 {
 	T createStack(Object input);

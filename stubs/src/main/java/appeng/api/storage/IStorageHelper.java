@@ -1,6 +1,5 @@
-// Stand-in for AE2: the storage channels by type.
+// Stand-in for AE2's IStorageHelper.
 package appeng.api.storage;
-
 public interface IStorageHelper
 {
 	<C extends IStorageChannel<?>> C getStorageChannel(Class<C> channel);

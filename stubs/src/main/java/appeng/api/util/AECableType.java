@@ -1,6 +1,5 @@
-// Stand-in for AE2: cable kinds a host connects with.
+// Stand-in for AE2's AECableType.
 package appeng.api.util;
-
 public enum AECableType
 {
 	NONE, GLASS, COVERED, SMART, DENSE

@@ -1,12 +1,9 @@
-// Stand-in for AE2: a side of a part host, or its centre.
+// Stand-in for AE2's AEPartLocation.
 package appeng.api.util;
-
-import net.minecraft.util.EnumFacing;
-
+import net.minecraft.util.*;
 public enum AEPartLocation
 {
 	DOWN(EnumFacing.DOWN), UP(EnumFacing.UP), NORTH(EnumFacing.NORTH), SOUTH(EnumFacing.SOUTH), WEST(EnumFacing.WEST), EAST(EnumFacing.EAST), INTERNAL(null);
-
 	private final EnumFacing facing;
 	AEPartLocation(EnumFacing facing) { this.facing = facing; }
 	public EnumFacing getFacing() { return this.facing; }

@@ -1,12 +1,8 @@
-// Stand-in for AE2: a host's enum settings.
+// Stand-in for AE2's IConfigManager.
 package appeng.api.util;
-
-import appeng.api.config.Settings;
-
-import java.util.Set;
-
-import net.minecraft.nbt.NBTTagCompound;
-
+import appeng.api.config.*;
+import java.util.*;
+import net.minecraft.nbt.*;
 public interface IConfigManager
 {
 	void registerSetting(Settings settingName, Enum<?> defaultValue);

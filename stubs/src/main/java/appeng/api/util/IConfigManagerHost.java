@@ -1,6 +1,5 @@
-// Stand-in for AE2: told when a config manager's setting changes.
+// Stand-in for AE2's IConfigManagerHost.
 package appeng.api.util;
-
 public interface IConfigManagerHost
 {
 	void updateSetting(IConfigManager manager, Enum settingName, Enum newValue);

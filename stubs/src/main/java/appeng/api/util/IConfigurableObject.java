@@ -1,6 +1,5 @@
-// Stand-in for AE2: a host with a config manager.
+// Stand-in for AE2's IConfigurableObject.
 package appeng.api.util;
-
 public interface IConfigurableObject
 {
 	IConfigManager getConfigManager();

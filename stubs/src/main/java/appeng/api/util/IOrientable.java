@@ -1,8 +1,6 @@
-// Stand-in for AE2: a tile that can be turned.
+// Stand-in for AE2's IOrientable.
 package appeng.api.util;
-
-import net.minecraft.util.EnumFacing;
-
+import net.minecraft.util.*;
 public interface IOrientable
 {
 	boolean canBeRotated();

@@ -1,6 +1,5 @@
-// Stand-in for AE2: a collection that can only be read.
+// Stand-in for AE2's IReadOnlyCollection.
 package appeng.api.util;
-
 public interface IReadOnlyCollection<T> extends Iterable<T>
 {
 }

@@ -1,29 +1,13 @@
-// Stand-in for AE2: the priority container of a storage machine or part.
+// Stand-in for AE2's ContainerPriority.
 package appeng.container.implementations;
 
-import appeng.container.AEBaseContainer;
-import appeng.helpers.IPriorityHost;
+import appeng.container.*;
+import appeng.helpers.*;
+import net.minecraft.entity.player.*;
 
-import net.minecraft.entity.player.InventoryPlayer;
 
 public class ContainerPriority extends AEBaseContainer
 {
-	private final IPriorityHost priHost;
-	private int priorityValue;
-
-	public ContainerPriority(InventoryPlayer ip, IPriorityHost te)
-	{
-		super(ip, te);
-		this.priHost = te;
-		this.priorityValue = te.getPriority();
-	}
-
-	public int getPriorityValue() { return this.priorityValue; }
-
-	@Override
-	public void func_75142_b()
-	{
-		this.priorityValue = this.priHost.getPriority();
-		super.func_75142_b();
-	}
+	public ContainerPriority(InventoryPlayer ip, IPriorityHost te) { super(ip, te); }
+	public int getPriorityValue() { return ((IPriorityHost) getTarget()).getPriority(); }
 }

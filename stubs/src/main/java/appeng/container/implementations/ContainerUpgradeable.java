@@ -1,66 +1,50 @@
-// Stand-in for AE2: container of an upgradeable machine (config slots, upgrade slots, synced mode buttons).
+// Stand-in for AE2's ContainerUpgradeable.
 package appeng.container.implementations;
 
-import appeng.api.config.FuzzyMode;
-import appeng.api.config.Settings;
-import appeng.api.implementations.IUpgradeableHost;
-import appeng.api.util.IConfigManager;
-import appeng.container.AEBaseContainer;
-import appeng.container.slot.AppEngSlot;
-import appeng.container.slot.SlotFakeTypeOnly;
+import appeng.api.config.*;
+import appeng.api.implementations.*;
+import appeng.api.util.*;
+import appeng.container.*;
+import appeng.container.slot.*;
+import net.minecraft.entity.player.*;
+import net.minecraftforge.items.*;
 
-import net.minecraft.entity.player.InventoryPlayer;
-import net.minecraftforge.items.IItemHandler;
 
 public class ContainerUpgradeable extends AEBaseContainer
 {
-	private final IUpgradeableHost upgradeable;
+	private IUpgradeableHost upgradeable;
 	public IItemHandler tbInventory;
 	private FuzzyMode fzMode = FuzzyMode.IGNORE_ALL;
-
 	public ContainerUpgradeable(InventoryPlayer ip, IUpgradeableHost te)
 	{
 		super(ip, te);
-		this.upgradeable = te;
-		this.setupConfig();
-		this.bindPlayerInventory(ip, 0, this.getHeight() - 82);
+		upgradeable = te;
+		setupConfig();
+		bindPlayerInventory(ip, 0, getHeight() - 82);
 	}
-
 	protected int getHeight() { return 184; }
-
-	protected void setupConfig()
-	{
-		final IItemHandler config = this.upgradeable.getInventoryByName("config");
-		if( config != null )
-			for( int i = 0; i < Math.min(9, config.getSlots()); i++ )
-				this.func_75146_a(new SlotFakeTypeOnly(config, i, 62 + i % 3 * 18, 22 + i / 3 * 18));
-		this.setupUpgrades();
-	}
-
+	protected void setupConfig() { setupUpgrades(); }
 	protected void setupUpgrades()
 	{
-		final IItemHandler upgrades = this.upgradeable.getInventoryByName("upgrades");
+		IItemHandler upgrades = upgradeable.getInventoryByName("upgrades");
 		if( upgrades != null )
 			for( int i = 0; i < upgrades.getSlots(); i++ )
-				this.func_75146_a(new AppEngSlot(upgrades, i, 187, 8 + i * 18));
+				func_75146_a(new AppEngSlot(upgrades, i, 187, 8 + i * 18));
 	}
-
 	public int availableUpgrades()
 	{
-		final IItemHandler upgrades = this.upgradeable.getInventoryByName("upgrades");
+		IItemHandler upgrades = upgradeable.getInventoryByName("upgrades");
 		return upgrades == null ? 0 : upgrades.getSlots();
 	}
-
-	public boolean hasToolbox() { return this.tbInventory != null; }
-	public IUpgradeableHost getUpgradeable() { return this.upgradeable; }
-	public FuzzyMode getFuzzyMode() { return this.fzMode; }
-
+	public boolean hasToolbox() { return tbInventory != null; }
+	public IUpgradeableHost getUpgradeable() { return upgradeable; }
+	public FuzzyMode getFuzzyMode() { return fzMode; }
 	@Override
 	public void func_75142_b()
 	{
-		final IConfigManager cm = this.upgradeable.getConfigManager();
+		IConfigManager cm = upgradeable.getConfigManager();
 		if( cm != null && cm.getSettings().contains(Settings.FUZZY_MODE) )
-			this.fzMode = (FuzzyMode) cm.getSetting(Settings.FUZZY_MODE);
+			fzMode = (FuzzyMode) cm.getSetting(Settings.FUZZY_MODE);
 		super.func_75142_b();
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for AE2: a container whose work progress a progress bar shows.
+// Stand-in for AE2's IProgressProvider.
 package appeng.container.interfaces;
 
 public interface IProgressProvider

@@ -1,19 +1,20 @@
-// Stand-in for AE2: a fake slot that keeps only the type (one item).
+// Stand-in for AE2's SlotFakeTypeOnly.
 package appeng.container.slot;
 
-import net.minecraft.item.ItemStack;
-import net.minecraftforge.items.IItemHandler;
+import net.minecraft.entity.player.*;
+import net.minecraft.item.*;
+import net.minecraftforge.items.*;
 
-public class SlotFakeTypeOnly extends SlotFake
+public class SlotFakeTypeOnly extends AppEngSlot
 {
 	public SlotFakeTypeOnly(IItemHandler inv, int idx, int x, int y) { super(inv, idx, x, y); }
-
 	@Override
 	public void func_75215_d(ItemStack stack)
 	{
-		final ItemStack one = stack.func_77946_l();
-		if( !one.func_190926_b() )
-			one.func_190920_e(1);
-		super.func_75215_d(one);
+		ItemStack one = stack.func_77946_l();
+		one.func_190920_e(Math.min(1, one.func_190916_E()));
+		super.func_75215_d(one.func_190926_b() ? ItemStack.field_190927_a : one);
 	}
+	@Override public ItemStack func_75209_a(int amount) { return ItemStack.field_190927_a; }
+	@Override public boolean func_82869_a(EntityPlayer player) { return false; }
 }

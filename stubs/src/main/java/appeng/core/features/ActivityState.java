@@ -1,4 +1,4 @@
-// Stand-in for AE2: whether a feature is on.
+// Stand-in for AE2's ActivityState.
 package appeng.core.features;
 
 public enum ActivityState

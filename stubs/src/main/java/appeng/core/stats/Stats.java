@@ -1,15 +1,13 @@
-// Stand-in for AE2: player statistics, counted per player.
+// Stand-in for AE2's Stats.
 package appeng.core.stats;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
+import net.minecraft.entity.player.*;
 
-import net.minecraft.entity.player.EntityPlayer;
 
 public enum Stats
 {
 	ItemsInserted, ItemsExtracted;
-
-	private final Map<EntityPlayer, Integer> counts = new HashMap<>();
-	public void addToPlayer(EntityPlayer player, int howMany) { this.counts.merge(player, howMany, Integer::sum); }
+	private Map<EntityPlayer, Integer> counts = new HashMap<>();
+	public void addToPlayer(EntityPlayer player, int howMany) { counts.merge(player, howMany, Integer::sum); }
 }

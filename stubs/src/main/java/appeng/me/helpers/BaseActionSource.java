@@ -1,14 +1,10 @@
-// Stand-in for AE2: an action with no player or machine behind it.
+// Stand-in for AE2's BaseActionSource.
 package appeng.me.helpers;
-
-import java.util.Optional;
-
-import appeng.api.networking.security.IActionHost;
-import appeng.api.networking.security.IActionSource;
-import net.minecraft.entity.player.EntityPlayer;
-
+import appeng.api.networking.security.*;
+import java.util.*;
+import net.minecraft.entity.player.*;
 public class BaseActionSource implements IActionSource
 {
-	@Override public Optional<EntityPlayer> player() { return Optional.empty(); }
-	@Override public Optional<IActionHost> machine() { return Optional.empty(); }
+	public Optional<EntityPlayer> player() { return Optional.empty(); }
+	public Optional<IActionHost> machine() { return Optional.empty(); }
 }

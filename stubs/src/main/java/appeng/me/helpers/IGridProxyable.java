@@ -1,9 +1,7 @@
-// Stand-in for AE2: a machine whose node is kept by an AENetworkProxy.
+// Stand-in for AE2's IGridProxyable.
 package appeng.me.helpers;
-
-import appeng.api.networking.IGridHost;
-import net.minecraft.tileentity.TileEntity;
-
+import appeng.api.networking.*;
+import net.minecraft.tileentity.*;
 public interface IGridProxyable extends IGridHost
 {
 	AENetworkProxy getProxy();

@@ -1,14 +1,10 @@
-// Stand-in for AE2: an action done by a machine.
+// Stand-in for AE2's MachineSource.
 package appeng.me.helpers;
-
-import java.util.Optional;
-
-import appeng.api.networking.security.IActionHost;
-
+import appeng.api.networking.security.*;
+import java.util.*;
 public class MachineSource extends BaseActionSource
 {
-	private final IActionHost via;
-
-	public MachineSource(IActionHost v) { this.via = v; }
-	@Override public Optional<IActionHost> machine() { return Optional.ofNullable(this.via); }
+	private IActionHost via;
+	public MachineSource(IActionHost v) { via = v; }
+	public Optional<IActionHost> machine() { return Optional.ofNullable(via); }
 }

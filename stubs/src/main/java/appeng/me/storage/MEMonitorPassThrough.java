@@ -1,76 +1,46 @@
-// Stand-in for AE2: a monitor over an inventory that can be swapped, telling its listeners of each change made through it.
+// Stand-in for AE2's MEMonitorPassThrough.
 package appeng.me.storage;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-import appeng.api.config.AccessRestriction;
-import appeng.api.config.Actionable;
-import appeng.api.networking.security.IActionSource;
-import appeng.api.storage.IMEInventory;
-import appeng.api.storage.IMEMonitor;
-import appeng.api.storage.IMEMonitorHandlerReceiver;
-import appeng.api.storage.IStorageChannel;
-import appeng.api.storage.data.IAEStack;
-import appeng.api.storage.data.IItemList;
-
+import appeng.api.config.*;
+import appeng.api.networking.security.*;
+import appeng.api.storage.*;
+import appeng.api.storage.data.*;
+import java.util.*;
 public class MEMonitorPassThrough<T extends IAEStack<T>> implements IMEMonitor<T>
 {
-	private final Map<IMEMonitorHandlerReceiver<T>, Object> listeners = new LinkedHashMap<>();
-	private final IStorageChannel<T> channel;
+	private Map<IMEMonitorHandlerReceiver<T>, Object> listeners = new LinkedHashMap<>();
+	private IStorageChannel<T> channel;
 	private IMEInventory<T> internal;
-
-	public MEMonitorPassThrough(IMEInventory<T> i, IStorageChannel<T> channel) { this.internal = i; this.channel = channel; }
-
-	public void setInternal(IMEInventory<T> i)
-	{
-		this.internal = i;
-		for (IMEMonitorHandlerReceiver<T> l : new java.util.ArrayList<>(this.listeners.keySet())) l.onListUpdate();
-	}
-
+	public MEMonitorPassThrough(IMEInventory<T> i, IStorageChannel<T> channel) { internal = i; this.channel = channel; }
+	public void setInternal(IMEInventory<T> i) { internal = i; }
 	public void postChange(Iterable<T> change, IActionSource src)
 	{
-		for (Map.Entry<IMEMonitorHandlerReceiver<T>, Object> e : new LinkedHashMap<>(this.listeners).entrySet())
-		{
+		for (Map.Entry<IMEMonitorHandlerReceiver<T>, Object> e : new LinkedHashMap<>(listeners).entrySet())
 			if (e.getKey().isValid(e.getValue())) e.getKey().postChange(this, change, src);
-			else this.listeners.remove(e.getKey());
-		}
+			else listeners.remove(e.getKey());
 	}
-
-	private void postChange(T change, IActionSource src)
-	{
-		if (change.getStackSize() != 0) this.postChange(java.util.Collections.singletonList(change), src);
-	}
-
-	@Override
+	private void postChange(T change, Actionable mode, IActionSource src) { if (mode == Actionable.MODULATE && change.getStackSize() != 0) postChange(Collections.singletonList(change), src); }
 	public T injectItems(T input, Actionable type, IActionSource src)
 	{
 		T change = input.copy();
-		T left = this.internal == null ? input : this.internal.injectItems(input, type, src);
-		if (type == Actionable.MODULATE)
-		{
-			if (left != null) change.decStackSize(left.getStackSize());
-			this.postChange(change, src);
-		}
+		T left = internal == null ? input : internal.injectItems(input, type, src);
+		change.decStackSize(left == null ? 0 : left.getStackSize());
+		postChange(change, type, src);
 		return left;
 	}
-
-	@Override
 	public T extractItems(T request, Actionable mode, IActionSource src)
 	{
-		T got = this.internal == null ? null : this.internal.extractItems(request, mode, src);
-		if (got != null && mode == Actionable.MODULATE) this.postChange(got.copy().setStackSize(-got.getStackSize()), src);
+		T got = internal == null ? null : internal.extractItems(request, mode, src);
+		if (got != null) postChange(got.copy().setStackSize(-got.getStackSize()), mode, src);
 		return got;
 	}
-
-	@Override public IItemList<T> getAvailableItems(IItemList<T> out) { return this.internal == null ? out : this.internal.getAvailableItems(out); }
-	@Override public IItemList<T> getStorageList() { return this.getAvailableItems(this.channel.createList()); }
-	@Override public IStorageChannel<T> getChannel() { return this.channel; }
-	@Override public AccessRestriction getAccess() { return AccessRestriction.READ_WRITE; }
-	@Override public boolean isPrioritized(T input) { return false; }
-	@Override public boolean canAccept(T input) { return true; }
-	@Override public int getPriority() { return 0; }
-	@Override public int getSlot() { return 0; }
-	@Override public boolean validForPass(int i) { return true; }
-	@Override public void addListener(IMEMonitorHandlerReceiver<T> l, Object verificationToken) { this.listeners.put(l, verificationToken); }
+	public IItemList<T> getAvailableItems(IItemList<T> out) { return internal == null ? out : internal.getAvailableItems(out); }
+	public IItemList<T> getStorageList() { return getAvailableItems(this.channel.createList()); }
+	public IStorageChannel<T> getChannel() { return this.channel; }
+	public AccessRestriction getAccess() { return AccessRestriction.READ_WRITE; }
+	public boolean isPrioritized(T input) { return false; }
+	public boolean canAccept(T input) { return true; }
+	public int getPriority() { return 0; }
+	public int getSlot() { return 0; }
+	public boolean validForPass(int i) { return true; }
+	public void addListener(IMEMonitorHandlerReceiver<T> l, Object verificationToken) { listeners.put(l, verificationToken); }
 }

@@ -1,7 +1,7 @@
-// Stand-in for AE2: its export bus part (only its type is asked for here).
+// Stand-in for AE2's PartExportBus.
 package appeng.parts.automation;
 
-import net.minecraft.item.ItemStack;
+import net.minecraft.item.*;
 
 public abstract class PartExportBus extends PartUpgradeable
 {

@@ -1,9 +1,9 @@
-// Stand-in for AE2: upgrade slots of a machine known by its item.
+// Stand-in for AE2's StackUpgradeInventory.
 package appeng.parts.automation;
 
-import appeng.util.inv.IAEAppEngInventory;
+import appeng.util.inv.*;
+import net.minecraft.item.*;
 
-import net.minecraft.item.ItemStack;
 
 public class StackUpgradeInventory extends UpgradeInventory
 {

@@ -1,24 +1,20 @@
-// Stand-in for AE2: the ME chest, one cell; opening it asks the cell's handler for each channel's inventory.
+// Stand-in for AE2's TileChest.
 package appeng.tile.storage;
 
-import appeng.api.AEApi;
-import appeng.api.storage.ICellHandler;
-import appeng.api.storage.IMEInventoryHandler;
-import appeng.api.storage.IStorageChannel;
-import appeng.api.storage.channels.IFluidStorageChannel;
-import appeng.api.storage.channels.IItemStorageChannel;
+import appeng.api.*;
+import appeng.api.storage.*;
+import appeng.api.storage.channels.*;
+import net.minecraft.entity.player.*;
+import net.minecraft.item.*;
 
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.ItemStack;
 
 public class TileChest extends TileDrive
 {
 	public TileChest() { super(1); }
-
 	public void openGui(EntityPlayer player)
 	{
-		final ItemStack cell = this.getInternalInventory().getStackInSlot(0);
-		final ICellHandler ch = AEApi.instance().registries().cell().getHandler(cell);
+		ItemStack cell = getInternalInventory().getStackInSlot(0);
+		ICellHandler ch = AEApi.instance().registries().cell().getHandler(cell);
 		IMEInventoryHandler inv = null;
 		IStorageChannel chan = null;
 		for( IStorageChannel c : new IStorageChannel[] { AEApi.instance().storage().getStorageChannel(IItemStorageChannel.class), AEApi.instance().storage().getStorageChannel(IFluidStorageChannel.class) } )

@@ -1,8 +1,8 @@
-// Stand-in for AE2: the owner of an internal inventory.
+// Stand-in for AE2's IAEAppEngInventory.
 package appeng.util.inv;
 
-import net.minecraft.item.ItemStack;
-import net.minecraftforge.items.IItemHandler;
+import net.minecraft.item.*;
+import net.minecraftforge.items.*;
 
 public interface IAEAppEngInventory
 {

@@ -1,4 +1,4 @@
-// Stand-in for AE2: how an internal inventory changed.
+// Stand-in for AE2's InvOperation.
 package appeng.util.inv;
 
 public enum InvOperation

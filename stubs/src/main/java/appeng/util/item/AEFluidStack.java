@@ -1,36 +1,23 @@
-// Stand-in for AE2: a fluid stack on the network, equal by fluid and NBT.
+// Stand-in for AE2's AEFluidStack.
 package appeng.util.item;
-
-import appeng.api.AEApi;
-import appeng.api.config.FuzzyMode;
-import appeng.api.storage.IStorageChannel;
-import appeng.api.storage.channels.IFluidStorageChannel;
-import appeng.api.storage.data.IAEFluidStack;
-import net.minecraftforge.fluids.Fluid;
-import net.minecraftforge.fluids.FluidStack;
-
+import appeng.api.*;
+import appeng.api.storage.*;
+import appeng.api.storage.channels.*;
+import appeng.api.storage.data.*;
+import net.minecraftforge.fluids.*;
 public class AEFluidStack extends AEStack<IAEFluidStack> implements IAEFluidStack
 {
-	private final FluidStack fluid;
-
-	public AEFluidStack(FluidStack fs)
-	{
-		this.fluid = fs.copy();
-		this.setStackSize(fs.amount);
-	}
-
-	@Override
+	private FluidStack fluid;
+	public AEFluidStack(FluidStack fs) { fluid = fs.copy(); setStackSize(fs.amount); }
 	public FluidStack getFluidStack()
 	{
-		FluidStack fs = this.fluid.copy();
-		fs.amount = (int) Math.min(Integer.MAX_VALUE, this.getStackSize());
+		FluidStack fs = fluid.copy();
+		fs.amount = (int) Math.min(Integer.MAX_VALUE, getStackSize());
 		return fs;
 	}
-
-	@Override public Fluid getFluid() { return this.fluid.getFluid(); }
-	@Override public IAEFluidStack copy() { return new AEFluidStack(this.fluid).copyCounts(this); }
-	@Override public boolean fuzzyComparison(IAEFluidStack other, FuzzyMode mode) { return other != null && other.getFluid() == this.getFluid(); }
-	@Override public IStorageChannel<IAEFluidStack> getChannel() { return AEApi.instance().storage().getStorageChannel(IFluidStorageChannel.class); }
-	@Override public int hashCode() { return this.getFluid().hashCode(); }
-	@Override public boolean equals(Object o) { return o instanceof IAEFluidStack ? this.fluid.isFluidEqual(((IAEFluidStack) o).getFluidStack()) : o instanceof FluidStack && this.fluid.isFluidEqual((FluidStack) o); }
+	public Fluid getFluid() { return fluid.getFluid(); }
+	public IAEFluidStack copy() { return new AEFluidStack(fluid).copyCounts(this); }
+	public IStorageChannel<IAEFluidStack> getChannel() { return AEApi.instance().storage().getStorageChannel(IFluidStorageChannel.class); }
+	public int hashCode() { return getFluid().hashCode(); }
+	public boolean equals(Object o) { return o instanceof IAEFluidStack && fluid.isFluidEqual(((IAEFluidStack) o).getFluidStack()); }
 }

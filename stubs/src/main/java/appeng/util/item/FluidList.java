@@ -1,8 +1,6 @@
-// Stand-in for AE2: a list of network fluid stacks.
+// Stand-in for AE2's FluidList.
 package appeng.util.item;
-
-import appeng.api.storage.data.IAEFluidStack;
-
+import appeng.api.storage.data.*;
 public class FluidList extends ItemList<IAEFluidStack>
 {
 }

@@ -1,8 +1,6 @@
-// Stand-in for AE2: a filter of stacks.
+// Stand-in for AE2's IPartitionList.
 package appeng.util.prioritylist;
-
-import appeng.api.storage.data.IAEStack;
-
+import appeng.api.storage.data.*;
 public interface IPartitionList<T extends IAEStack<T>>
 {
 	boolean isListed(T input);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the kinds of click on a container slot.
+// Stand-in for Minecraft's ClickType.
 package net.minecraft.inventory;
 
 public enum ClickType

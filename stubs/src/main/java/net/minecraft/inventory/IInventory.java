@@ -1,7 +1,7 @@
-// Stand-in for Minecraft: an inventory of item slots.
+// Stand-in for Minecraft's IInventory.
 package net.minecraft.inventory;
 
-import net.minecraft.item.ItemStack;
+import net.minecraft.item.*;
 
 public interface IInventory
 {
@@ -10,5 +10,4 @@ public interface IInventory
 	ItemStack func_70298_a(int index, int count);
 	void func_70299_a(int index, ItemStack stack);
 	void func_70296_d();
-	default int func_70297_j_() { return 64; }
 }

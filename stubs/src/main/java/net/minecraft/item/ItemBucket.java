@@ -1,9 +1,9 @@
-// Stand-in for Minecraft: a bucket item, holding its fluid through Forge's bucket wrapper.
+// Stand-in for Minecraft's ItemBucket.
 package net.minecraft.item;
 
-import net.minecraft.nbt.NBTTagCompound;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
-import net.minecraftforge.fluids.capability.wrappers.FluidBucketWrapper;
+import net.minecraft.nbt.*;
+import net.minecraftforge.common.capabilities.*;
+import net.minecraftforge.fluids.capability.wrappers.*;
 
 public class ItemBucket extends Item
 {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft: an NBT tag.
+// Stand-in for Minecraft's NBTBase.
 package net.minecraft.nbt;
 
 public abstract class NBTBase
 {
-	public abstract byte func_74732_a();
 	public abstract NBTBase func_74737_b();
 }

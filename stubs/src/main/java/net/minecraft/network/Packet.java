@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a packet of the game's own protocol.
+// Stand-in for Minecraft's Packet.
 package net.minecraft.network;
 
 public interface Packet<T>

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the block render layers.
+// Stand-in for Minecraft's BlockRenderLayer.
 package net.minecraft.util;
 
 public enum BlockRenderLayer

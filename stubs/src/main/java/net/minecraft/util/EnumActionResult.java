@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the outcome of using an item.
+// Stand-in for Minecraft's EnumActionResult.
 package net.minecraft.util;
 
 public enum EnumActionResult

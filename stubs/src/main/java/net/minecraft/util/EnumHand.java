@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the hands a player holds items in.
+// Stand-in for Minecraft's EnumHand.
 package net.minecraft.util;
 
 public enum EnumHand

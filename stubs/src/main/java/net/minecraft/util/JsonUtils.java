@@ -1,8 +1,7 @@
-// Stand-in for Minecraft: typed reads of JSON members.
+// Stand-in for Minecraft's JsonUtils.
 package net.minecraft.util;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonSyntaxException;
+import com.google.gson.*;
 
 public class JsonUtils
 {
@@ -11,9 +10,5 @@ public class JsonUtils
 		if (!json.has(key) || !json.get(key).isJsonPrimitive()) throw new JsonSyntaxException("Missing " + key + ", expected to find a string");
 		return json.get(key).getAsString();
 	}
-
-	public static String func_151219_a(JsonObject json, String key, String fallback)
-	{
-		return json.has(key) ? func_151200_h(json, key) : fallback;
-	}
+	public static String func_151219_a(JsonObject json, String key, String fallback) { return json.has(key) ? func_151200_h(json, key) : fallback; }
 }

@@ -1,15 +1,12 @@
-// Stand-in for Forge: the loaded worlds by dimension id (the host or tests set them).
+// Stand-in for Forge's DimensionManager.
 package net.minecraftforge.common;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.world.World;
+import java.util.*;
+import net.minecraft.world.*;
 
 public class DimensionManager
 {
-	private static final Map<Integer, World> worlds = new HashMap<>();
-
+	private static Map<Integer, World> worlds = new HashMap<>();
 	public static World getWorld(int id) { return worlds.get(id); }
-	public static void setWorld(int id, World world) { if (world == null) worlds.remove(id); else worlds.put(id, world); }
+	public static void setWorld(int id, World world) { worlds.put(id, world); }
 }

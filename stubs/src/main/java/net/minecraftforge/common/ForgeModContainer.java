@@ -1,12 +1,11 @@
-// Stand-in for Forge: Forge's own mod container, holding the universal bucket item.
+// Stand-in for Forge's ForgeModContainer.
 package net.minecraftforge.common;
 
-import net.minecraftforge.fluids.UniversalBucket;
+import net.minecraftforge.fluids.*;
 
 public class ForgeModContainer
 {
-	private static final ForgeModContainer INSTANCE = new ForgeModContainer();
+	private static ForgeModContainer INSTANCE = new ForgeModContainer();
 	public UniversalBucket universalBucket;
-
 	public static ForgeModContainer getInstance() { return INSTANCE; }
 }

@@ -1,9 +1,9 @@
-// Stand-in for Forge: holder of the main event bus.
+// Stand-in for Forge's MinecraftForge.
 package net.minecraftforge.common;
 
-import net.minecraftforge.fml.common.eventhandler.EventBus;
+import net.minecraftforge.fml.common.eventhandler.*;
 
 public class MinecraftForge
 {
-	public static final EventBus EVENT_BUS = new EventBus();
+	public static EventBus EVENT_BUS = new EventBus();
 }

@@ -1,28 +1,16 @@
-// Stand-in for Forge: the event asking mods to fill one registry; dispatched by the registry's type.
+// Stand-in for Forge's RegistryEvent.
 package net.minecraftforge.event;
 
-import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.fml.common.eventhandler.GenericEvent;
-import net.minecraftforge.registries.IForgeRegistry;
-import net.minecraftforge.registries.IForgeRegistryEntry;
+import net.minecraftforge.fml.common.eventhandler.*;
+import net.minecraftforge.registries.*;
 
-public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends GenericEvent<T>
+public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends Event
 {
-	RegistryEvent(Class<T> clazz) { super(clazz); }
-
 	public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent<T>
 	{
-		private final ResourceLocation name;
-		private final IForgeRegistry<T> registry;
-
-		public Register(ResourceLocation name, IForgeRegistry<T> registry)
-		{
-			super(registry.getRegistrySuperType());
-			this.name = name;
-			this.registry = registry;
-		}
-
+		private IForgeRegistry<T> registry;
+		public Register(IForgeRegistry<T> registry) { this.registry = registry; }
 		public IForgeRegistry<T> getRegistry() { return registry; }
-		public ResourceLocation getName() { return name; }
+		public Class<T> getGenericType() { return registry.getRegistrySuperType(); }
 	}
 }

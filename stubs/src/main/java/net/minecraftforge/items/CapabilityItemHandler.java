@@ -1,9 +1,9 @@
-// Stand-in for Forge: the item handler capability.
+// Stand-in for Forge's CapabilityItemHandler.
 package net.minecraftforge.items;
 
-import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.*;
 
 public class CapabilityItemHandler
 {
-	public static final Capability<IItemHandler> ITEM_HANDLER_CAPABILITY = new Capability<>();
+	public static Capability<IItemHandler> ITEM_HANDLER_CAPABILITY = new Capability<>();
 }

@@ -1,7 +1,7 @@
-// Stand-in for Forge: an inventory of item slots.
+// Stand-in for Forge's IItemHandler.
 package net.minecraftforge.items;
 
-import net.minecraft.item.ItemStack;
+import net.minecraft.item.*;
 
 public interface IItemHandler
 {

@@ -1,7 +1,7 @@
-// Stand-in for Forge: an item handler whose slots can be set directly.
+// Stand-in for Forge: a settable item handler.
 package net.minecraftforge.items;
 
-import net.minecraft.item.ItemStack;
+import net.minecraft.item.*;
 
 public interface IItemHandlerModifiable extends IItemHandler
 {

@@ -1,18 +1,19 @@
-// Stand-in for Forge: a registry of named entries.
+// Stand-in for Forge: a registry.
 package net.minecraftforge.registries;
 
-import java.util.List;
+import java.util.*;
+import net.minecraft.util.*;
 
-import net.minecraft.util.ResourceLocation;
-
-public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterable<V>
+public class IForgeRegistry<V extends IForgeRegistryEntry<V>> implements Iterable<V>
 {
-	void register(V value);
-	@SuppressWarnings("unchecked")
-	default void registerAll(V... values) { for (V v : values) register(v); }
-	boolean containsKey(ResourceLocation key);
-	V getValue(ResourceLocation key);
-	List<V> getValues();
-	default List<V> getValuesCollection() { return getValues(); }
-	Class<V> getRegistrySuperType();
+	private Class<V> type;
+	private Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+	public IForgeRegistry(Class<V> type) { this.type = type; }
+	public void register(V value) { entries.put(value.getRegistryName(), value); }
+	public void registerAll(V... values) { for (V v : values) register(v); }
+	public boolean containsKey(ResourceLocation key) { return entries.containsKey(key); }
+	public V getValue(ResourceLocation key) { return entries.get(key); }
+	public List<V> getValuesCollection() { return new ArrayList<>(entries.values()); }
+	public Class<V> getRegistrySuperType() { return type; }
+	public Iterator<V> iterator() { return getValuesCollection().iterator(); }
 }

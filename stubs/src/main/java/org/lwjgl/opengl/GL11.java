@@ -1,6 +1,5 @@
-// Stand-in for LWJGL 2: OpenGL 1.1's constants.
+// Stand-in for LWJGL's GL11.
 package org.lwjgl.opengl;
-
 public class GL11
 {
 	public static final int GL_QUADS = 7;

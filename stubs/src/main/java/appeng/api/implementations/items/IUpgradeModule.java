@@ -1,9 +1,7 @@
-// Stand-in for AE2: an upgrade card item.
+// Stand-in for AE2's IUpgradeModule.
 package appeng.api.implementations.items;
-
-import appeng.api.config.Upgrades;
-import net.minecraft.item.ItemStack;
-
+import appeng.api.config.*;
+import net.minecraft.item.*;
 public interface IUpgradeModule
 {
 	Upgrades getType(ItemStack itemstack);

@@ -1,8 +1,6 @@
-// Stand-in for AE2: a machine holding storage cells.
+// Stand-in for AE2's IChestOrDrive.
 package appeng.api.implementations.tiles;
-
-import appeng.api.storage.ICellProvider;
-
+import appeng.api.storage.*;
 public interface IChestOrDrive extends ICellProvider
 {
 }

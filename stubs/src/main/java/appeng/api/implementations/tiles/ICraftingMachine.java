@@ -1,10 +1,8 @@
-// Stand-in for AE2: a machine that takes whole patterns.
+// Stand-in for AE2's ICraftingMachine.
 package appeng.api.implementations.tiles;
-
-import appeng.api.networking.crafting.ICraftingPatternDetails;
-import net.minecraft.inventory.InventoryCrafting;
-import net.minecraft.util.EnumFacing;
-
+import appeng.api.networking.crafting.*;
+import net.minecraft.inventory.*;
+import net.minecraft.util.*;
 public interface ICraftingMachine
 {
 	boolean pushPattern(ICraftingPatternDetails patternDetails, InventoryCrafting table, EnumFacing ejectionDirection);

@@ -1,9 +1,7 @@
-// Stand-in for AE2: the grid's crafting service.
+// Stand-in for AE2's ICraftingGrid.
 package appeng.api.networking.crafting;
-
-import appeng.api.networking.IGridCache;
-import appeng.api.storage.data.IAEItemStack;
-
+import appeng.api.networking.*;
+import appeng.api.storage.data.*;
 public interface ICraftingGrid extends IGridCache
 {
 	boolean canEmitFor(IAEItemStack what);

@@ -1,8 +1,6 @@
-// Stand-in for AE2: a machine patterns are pushed to.
+// Stand-in for AE2's ICraftingMedium.
 package appeng.api.networking.crafting;
-
-import net.minecraft.inventory.InventoryCrafting;
-
+import net.minecraft.inventory.*;
 public interface ICraftingMedium
 {
 	boolean pushPattern(ICraftingPatternDetails patternDetails, InventoryCrafting table);

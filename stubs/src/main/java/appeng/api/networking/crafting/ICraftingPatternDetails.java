@@ -1,11 +1,9 @@
 // Stand-in for AE2: a crafting pattern.
 package appeng.api.networking.crafting;
-
-import appeng.api.storage.data.IAEItemStack;
-import net.minecraft.inventory.InventoryCrafting;
-import net.minecraft.item.ItemStack;
-import net.minecraft.world.World;
-
+import appeng.api.storage.data.*;
+import net.minecraft.inventory.*;
+import net.minecraft.item.*;
+import net.minecraft.world.*;
 public interface ICraftingPatternDetails
 {
 	ItemStack getPattern();

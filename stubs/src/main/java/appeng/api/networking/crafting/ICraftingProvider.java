@@ -1,6 +1,5 @@
-// Stand-in for AE2: a machine offering patterns and emitable items.
+// Stand-in for AE2's ICraftingProvider.
 package appeng.api.networking.crafting;
-
 public interface ICraftingProvider extends ICraftingMedium
 {
 	void provideCrafting(ICraftingProviderHelper craftingTracker);

@@ -1,8 +1,6 @@
-// Stand-in for AE2: collects what crafting providers offer.
+// Stand-in for AE2's ICraftingProviderHelper.
 package appeng.api.networking.crafting;
-
-import appeng.api.storage.data.IAEItemStack;
-
+import appeng.api.storage.data.*;
 public interface ICraftingProviderHelper
 {
 	void addCraftingOption(ICraftingMedium medium, ICraftingPatternDetails api);

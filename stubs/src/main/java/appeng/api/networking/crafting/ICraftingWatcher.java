@@ -1,8 +1,6 @@
-// Stand-in for AE2: the items a watcher host is told about.
+// Stand-in for AE2's ICraftingWatcher.
 package appeng.api.networking.crafting;
-
-import appeng.api.storage.data.IAEStack;
-
+import appeng.api.storage.data.*;
 public interface ICraftingWatcher
 {
 	boolean add(IAEStack<?> e);

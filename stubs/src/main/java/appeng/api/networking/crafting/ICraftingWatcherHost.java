@@ -1,8 +1,6 @@
-// Stand-in for AE2: a machine told of crafting requests.
+// Stand-in for AE2's ICraftingWatcherHost.
 package appeng.api.networking.crafting;
-
-import appeng.api.storage.data.IAEItemStack;
-
+import appeng.api.storage.data.*;
 public interface ICraftingWatcherHost
 {
 	void updateWatcher(ICraftingWatcher newWatcher);

@@ -1,9 +1,7 @@
-// Stand-in for AE2: the grid's power.
+// Stand-in for AE2's IEnergyGrid.
 package appeng.api.networking.energy;
-
-import appeng.api.config.Actionable;
-import appeng.api.networking.IGridCache;
-
+import appeng.api.config.*;
+import appeng.api.networking.*;
 public interface IEnergyGrid extends IGridCache, IEnergySource
 {
 	boolean isNetworkPowered();

@@ -1,9 +1,6 @@
-// Stand-in for AE2: something AE power can be drawn from.
+// Stand-in for AE2's IEnergySource.
 package appeng.api.networking.energy;
-
-import appeng.api.config.Actionable;
-import appeng.api.config.PowerMultiplier;
-
+import appeng.api.config.*;
 public interface IEnergySource
 {
 	double extractAEPower(double amt, Actionable mode, PowerMultiplier usePowerMultiplier);

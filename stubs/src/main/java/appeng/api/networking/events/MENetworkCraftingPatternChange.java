@@ -1,13 +1,8 @@
-// Stand-in for AE2: a crafting provider's patterns changed.
+// Stand-in for AE2's MENetworkCraftingPatternChange.
 package appeng.api.networking.events;
-
-import appeng.api.networking.IGridNode;
-import appeng.api.networking.crafting.ICraftingProvider;
-
+import appeng.api.networking.*;
+import appeng.api.networking.crafting.*;
 public class MENetworkCraftingPatternChange extends MENetworkEvent
 {
-	public final ICraftingProvider provider;
-	public final IGridNode node;
-
-	public MENetworkCraftingPatternChange(ICraftingProvider p, IGridNode n) { this.provider = p; this.node = n; }
+	public MENetworkCraftingPatternChange(ICraftingProvider p, IGridNode n) { }
 }

@@ -1,6 +1,5 @@
-// Stand-in for AE2: an event posted through a grid.
+// Stand-in for AE2's MENetworkEvent.
 package appeng.api.networking.events;
-
 public class MENetworkEvent
 {
 }

@@ -1,11 +1,6 @@
-// Stand-in for AE2: marks a method receiving grid events.
+// Stand-in for AE2's MENetworkEventSubscribe.
 package appeng.api.networking.events;
-
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
-
+import java.lang.annotation.*;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface MENetworkEventSubscribe

@@ -1,6 +1,5 @@
-// Stand-in for AE2: sent once a grid has made all its caches.
+// Stand-in for AE2's MENetworkPostCacheConstruction.
 package appeng.api.networking.events;
-
 public class MENetworkPostCacheConstruction extends MENetworkEvent
 {
 }

@@ -1,6 +1,5 @@
-// Stand-in for AE2: the grid's power went on or off.
+// Stand-in for AE2's MENetworkPowerStatusChange.
 package appeng.api.networking.events;
-
 public class MENetworkPowerStatusChange extends MENetworkEvent
 {
 }

@@ -1,8 +1,6 @@
-// Stand-in for AE2: a machine acting on the network.
+// Stand-in for AE2's IActionHost.
 package appeng.api.networking.security;
-
-import appeng.api.networking.IGridHost;
-
+import appeng.api.networking.*;
 public interface IActionHost extends IGridHost
 {
 }

@@ -1,10 +1,7 @@
-// Stand-in for AE2: who caused a network action.
+// Stand-in for AE2's IActionSource.
 package appeng.api.networking.security;
-
-import java.util.Optional;
-
-import net.minecraft.entity.player.EntityPlayer;
-
+import java.util.*;
+import net.minecraft.entity.player.*;
 public interface IActionSource
 {
 	Optional<EntityPlayer> player();

@@ -1,9 +1,7 @@
-// Stand-in for AE2: a monitor that tells listeners of changes.
+// Stand-in for AE2's IBaseMonitor.
 package appeng.api.networking.storage;
-
-import appeng.api.storage.IMEMonitorHandlerReceiver;
-import appeng.api.storage.data.IAEStack;
-
+import appeng.api.storage.*;
+import appeng.api.storage.data.*;
 public interface IBaseMonitor<T extends IAEStack<T>>
 {
 	void addListener(IMEMonitorHandlerReceiver<T> l, Object verificationToken);

@@ -1,13 +1,9 @@
-// Stand-in for AE2: the grid's storage, one monitor per channel.
+// Stand-in for AE2's IStorageGrid.
 package appeng.api.networking.storage;
-
-import appeng.api.networking.IGridCache;
-import appeng.api.networking.security.IActionSource;
-import appeng.api.storage.ICellProvider;
-import appeng.api.storage.IMEMonitor;
-import appeng.api.storage.IStorageChannel;
-import appeng.api.storage.data.IAEStack;
-
+import appeng.api.networking.*;
+import appeng.api.networking.security.*;
+import appeng.api.storage.*;
+import appeng.api.storage.data.*;
 public interface IStorageGrid extends IGridCache
 {
 	<T extends IAEStack<T>> IMEMonitor<T> getInventory(IStorageChannel<T> channel);

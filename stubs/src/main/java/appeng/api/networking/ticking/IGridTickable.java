@@ -1,8 +1,6 @@
-// Stand-in for AE2: a machine ticked by the grid.
+// Stand-in for AE2's IGridTickable.
 package appeng.api.networking.ticking;
-
-import appeng.api.networking.IGridNode;
-
+import appeng.api.networking.*;
 public interface IGridTickable
 {
 	TickingRequest getTickingRequest(IGridNode node);

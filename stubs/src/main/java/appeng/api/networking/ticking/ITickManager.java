@@ -1,9 +1,6 @@
-// Stand-in for AE2: the grid's ticking of machines.
+// Stand-in for AE2's ITickManager.
 package appeng.api.networking.ticking;
-
-import appeng.api.networking.IGridCache;
-import appeng.api.networking.IGridNode;
-
+import appeng.api.networking.*;
 public interface ITickManager extends IGridCache
 {
 	boolean alertDevice(IGridNode node);

@@ -1,6 +1,5 @@
-// Stand-in for AE2: how a ticking machine wants to be ticked next.
+// Stand-in for AE2's TickRateModulation.
 package appeng.api.networking.ticking;
-
 public enum TickRateModulation
 {
 	IDLE, SLOWER, SAME, FASTER, URGENT, SLEEP

@@ -1,12 +1,7 @@
-// Stand-in for AE2: how a machine wants to be ticked.
+// Stand-in for AE2's TickingRequest.
 package appeng.api.networking.ticking;
-
 public class TickingRequest
 {
-	public final int minTickRate;
-	public final int maxTickRate;
 	public final boolean isSleeping;
-	public final boolean canBeAlerted;
-
-	public TickingRequest(int min, int max, boolean sleep, boolean alertable) { this.minTickRate = min; this.maxTickRate = max; this.isSleeping = sleep; this.canBeAlerted = alertable; }
+	public TickingRequest(int min, int max, boolean sleep, boolean alertable) { this.isSleeping = sleep; }
 }

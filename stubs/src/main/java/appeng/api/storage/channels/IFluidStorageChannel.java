@@ -1,9 +1,7 @@
-// Stand-in for AE2: the fluid storage channel.
+// Stand-in for AE2's IFluidStorageChannel.
 package appeng.api.storage.channels;
-
-import appeng.api.storage.IStorageChannel;
-import appeng.api.storage.data.IAEFluidStack;
-
+import appeng.api.storage.*;
+import appeng.api.storage.data.*;
 public interface IFluidStorageChannel extends IStorageChannel<IAEFluidStack>
 {
 }

@@ -1,9 +1,7 @@
-// Stand-in for AE2: the item storage channel.
+// Stand-in for AE2's IItemStorageChannel.
 package appeng.api.storage.channels;
-
-import appeng.api.storage.IStorageChannel;
-import appeng.api.storage.data.IAEItemStack;
-
+import appeng.api.storage.*;
+import appeng.api.storage.data.*;
 public interface IItemStorageChannel extends IStorageChannel<IAEItemStack>
 {
 }

@@ -1,9 +1,6 @@
-// Stand-in for AE2: a fluid stack on the network.
+// Stand-in for AE2's IAEFluidStack.
 package appeng.api.storage.data;
-
-import net.minecraftforge.fluids.Fluid;
-import net.minecraftforge.fluids.FluidStack;
-
+import net.minecraftforge.fluids.*;
 public interface IAEFluidStack extends IAEStack<IAEFluidStack>
 {
 	FluidStack getFluidStack();

@@ -1,9 +1,6 @@
-// Stand-in for AE2: an item stack on the network.
+// Stand-in for AE2's IAEItemStack.
 package appeng.api.storage.data;
-
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-
+import net.minecraft.item.*;
 public interface IAEItemStack extends IAEStack<IAEItemStack>
 {
 	ItemStack createItemStack();

@@ -1,4 +1,4 @@
-// Stand-in for AE2: a widget whose message AEBaseGui shows while the mouse is over it.
+// Stand-in for AE2's ITooltip.
 package appeng.client.gui.widgets;
 
 public interface ITooltip

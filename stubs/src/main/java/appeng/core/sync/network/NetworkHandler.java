@@ -1,42 +1,32 @@
-// Stand-in for AE2: its network channel, delivering packets in-process through their bytes.
+// Stand-in for AE2's NetworkHandler.
 package appeng.core.sync.network;
 
-import appeng.core.sync.AppEngPacket;
+import appeng.core.sync.packets.*;
+import io.netty.buffer.*;
+import net.minecraft.client.*;
+import net.minecraftforge.fml.common.*;
+import net.minecraftforge.fml.relauncher.*;
 
-import io.netty.buffer.ByteBuf;
-import io.netty.buffer.Unpooled;
 
-import net.minecraft.client.Minecraft;
-import net.minecraftforge.fml.common.FMLCommonHandler;
-import net.minecraftforge.fml.relauncher.Side;
 
-public final class NetworkHandler
+public class NetworkHandler
 {
 	private static final NetworkHandler INSTANCE = new NetworkHandler();
-
 	public static NetworkHandler instance() { return INSTANCE; }
-
-	public void sendToServer(AppEngPacket message)
+	public void sendToServer(PacketConfigButton message)
 	{
-		final ByteBuf buf = Unpooled.buffer();
+		ByteBuf buf = Unpooled.buffer();
 		message.toBytes(buf);
+		PacketConfigButton received = new PacketConfigButton();
+		received.fromBytes(buf);
+		Side old = FMLCommonHandler.instance().setEffectiveSide(Side.SERVER);
 		try
 		{
-			final AppEngPacket received = message.getClass().getDeclaredConstructor().newInstance();
-			received.fromBytes(buf);
-			final Side old = FMLCommonHandler.instance().setEffectiveSide(Side.SERVER);
-			try
-			{
-				received.serverPacketData(Minecraft.func_71410_x().field_71439_g);
-			}
-			finally
-			{
-				FMLCommonHandler.instance().setEffectiveSide(old);
-			}
+			received.serverPacketData(Minecraft.func_71410_x().field_71439_g);
 		}
-		catch( ReflectiveOperationException e )
+		finally
 		{
-			throw new IllegalStateException(e);
+			FMLCommonHandler.instance().setEffectiveSide(old);
 		}
 	}
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft: the material of a block.
+// Stand-in for Minecraft's Material.
 package net.minecraft.block.material;
 
 public class Material
 {
-	public static final Material field_151579_a = new Material();
-	public static final Material field_151573_f = new Material();
+	public static final Material field_151579_a = new Material(), field_151573_f = new Material();
 }

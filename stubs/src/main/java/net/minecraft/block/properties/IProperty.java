@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a block state property.
+// Stand-in for Minecraft's IProperty.
 package net.minecraft.block.properties;
 
 import com.google.common.base.Optional;
@@ -9,7 +9,6 @@ public interface IProperty<T extends Comparable<T>>
 {
 	String func_177701_a();
 	Collection<T> func_177700_c();
-	Class<T> func_177699_b();
 	Optional<T> func_185929_b(String value);
 	String func_177702_a(T value);
 }

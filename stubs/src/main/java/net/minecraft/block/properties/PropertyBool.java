@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a true/false block state property.
+// Stand-in for Minecraft's PropertyBool.
 package net.minecraft.block.properties;
 
 import com.google.common.base.Optional;

@@ -1,14 +1,9 @@
-// Stand-in for Minecraft: the item renderer; draws nothing, keeps the stacks drawn in GUIs.
+// Stand-in for Minecraft's RenderItem.
 package net.minecraft.client.renderer;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.item.ItemStack;
-
+import java.util.*;
+import net.minecraft.item.*;
 public class RenderItem
 {
 	public final List<ItemStack> rendered = new ArrayList<>();
-
-	public void func_180450_b( final ItemStack stack, final int x, final int y ) { this.rendered.add( stack ); }
+	public void func_180450_b(ItemStack stack, int x, int y) { rendered.add(stack); }
 }

@@ -1,13 +1,9 @@
-// Stand-in for Minecraft: the tessellator; draw keeps the buffer's vertices with the texture bound at the time.
+// Stand-in for Minecraft's Tessellator.
 package net.minecraft.client.renderer;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.renderer.vertex.VertexFormat;
-import net.minecraft.util.ResourceLocation;
-
+import java.util.*;
+import net.minecraft.client.*;
+import net.minecraft.client.renderer.vertex.*;
+import net.minecraft.util.*;
 public class Tessellator
 {
 	public static class Draw
@@ -16,32 +12,12 @@ public class Tessellator
 		public final VertexFormat format;
 		public final ResourceLocation texture;
 		public final List<BufferBuilder.Vertex> vertices;
-
-		Draw( final int mode, final VertexFormat format, final ResourceLocation texture, final List<BufferBuilder.Vertex> vertices )
-		{
-			this.mode = mode;
-			this.format = format;
-			this.texture = texture;
-			this.vertices = vertices;
-		}
+		Draw(BufferBuilder b, ResourceLocation texture) { mode = b.mode; format = b.format; this.texture = texture; vertices = new ArrayList<>(b.vertices); }
 	}
-
 	private static final Tessellator INSTANCE = new Tessellator();
 	public final List<Draw> draws = new ArrayList<>();
 	private final BufferBuilder buffer = new BufferBuilder();
-
 	public static Tessellator func_178181_a() { return INSTANCE; }
-
-	public BufferBuilder func_178180_c() { return this.buffer; }
-
-	public void func_78381_a()
-	{
-		if( this.buffer.mode == -1 )
-		{
-			throw new IllegalStateException( "Not building!" );
-		}
-		this.draws.add( new Draw( this.buffer.mode, this.buffer.format, Minecraft.func_71410_x().func_110434_K().current, new ArrayList<>( this.buffer.vertices ) ) );
-		this.buffer.mode = -1;
-		this.buffer.vertices.clear();
-	}
+	public BufferBuilder func_178180_c() { return buffer; }
+	public void func_78381_a() { draws.add(new Draw(buffer, Minecraft.func_71410_x().func_110434_K().current)); }
 }

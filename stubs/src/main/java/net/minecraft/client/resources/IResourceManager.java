@@ -1,6 +1,5 @@
-// Stand-in for Minecraft: the resource manager; resources are read from the class path, so it holds nothing.
+// Stand-in for Minecraft's IResourceManager.
 package net.minecraft.client.resources;
-
 public interface IResourceManager
 {
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft: told when resources reload.
 package net.minecraft.client.resources;
-
 public interface IResourceManagerReloadListener
 {
-	void func_110549_a( IResourceManager resourceManager );
+	void func_110549_a(IResourceManager resourceManager);
 }

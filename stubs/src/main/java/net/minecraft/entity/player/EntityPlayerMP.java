@@ -1,19 +1,13 @@
-// Stand-in for Minecraft: a player on the server, with its connection and block interaction.
+// Stand-in for Minecraft's EntityPlayerMP.
 package net.minecraft.entity.player;
 
-import net.minecraft.network.NetHandlerPlayServer;
-import net.minecraft.server.management.PlayerInteractionManager;
-import net.minecraft.world.World;
+import net.minecraft.network.*;
+import net.minecraft.server.management.*;
+import net.minecraft.world.*;
 
 public class EntityPlayerMP extends EntityPlayer
 {
 	public NetHandlerPlayServer field_71135_a = new NetHandlerPlayServer(this);
-	public final PlayerInteractionManager field_71134_c;
-
-	public EntityPlayerMP(World world, String name)
-	{
-		super(world, name);
-		field_71134_c = new PlayerInteractionManager(world);
-		field_71134_c.field_73090_b = this;
-	}
+	public PlayerInteractionManager field_71134_c = new PlayerInteractionManager(this);
+	public EntityPlayerMP(World world, String name) { super(world, name); }
 }

@@ -1,19 +1,15 @@
-// Stand-in for Minecraft: finds the registered recipe matching a crafting grid.
+// Stand-in for Minecraft's CraftingManager.
 package net.minecraft.item.crafting;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.inventory.InventoryCrafting;
-import net.minecraft.world.World;
-import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.minecraft.inventory.*;
+import net.minecraft.world.*;
+import net.minecraftforge.fml.common.registry.*;
 
 public class CraftingManager
 {
-	@Nullable
 	public static IRecipe func_192413_b(InventoryCrafting grid, World world)
 	{
-		for (IRecipe recipe : ForgeRegistries.RECIPES.getValuesCollection())
-			if (recipe.func_77569_a(grid, world)) return recipe;
+		for (IRecipe recipe : ForgeRegistries.RECIPES.getValuesCollection()) if (recipe.func_77569_a(grid, world)) return recipe;
 		return null;
 	}
 }

@@ -1,44 +1,34 @@
-// Stand-in for Minecraft: how a server player breaks and right-clicks blocks, calling the blocks and items as the game does.
+// Stand-in for Minecraft's PlayerInteractionManager.
 package net.minecraft.server.management;
 
-import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.init.Blocks;
-import net.minecraft.item.ItemStack;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.EnumActionResult;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumHand;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
+import net.minecraft.block.state.*;
+import net.minecraft.entity.player.*;
+import net.minecraft.init.*;
+import net.minecraft.item.*;
+import net.minecraft.tileentity.*;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
 
 public class PlayerInteractionManager
 {
-	public World field_73092_a;
-	public EntityPlayerMP field_73090_b;
-
-	public PlayerInteractionManager(World world) { field_73092_a = world; }
-
+	private EntityPlayerMP player;
+	public PlayerInteractionManager(EntityPlayerMP player) { this.player = player; }
 	public boolean func_180237_b(BlockPos pos)
 	{
-		IBlockState state = field_73092_a.func_180495_p(pos);
+		World world = player.field_70170_p;
+		IBlockState state = world.func_180495_p(pos);
 		if (state.func_177230_c() == Blocks.field_150350_a) return false;
-		TileEntity te = field_73092_a.func_175625_s(pos);
-		ItemStack tool = field_73090_b.func_184614_ca().func_77946_l();
-		boolean removed = state.func_177230_c().removedByPlayer(state, field_73092_a, pos, field_73090_b, true);
-		if (removed) state.func_177230_c().func_180657_a(field_73092_a, field_73090_b, pos, state, te, tool);
+		TileEntity te = world.func_175625_s(pos);
+		boolean removed = state.func_177230_c().removedByPlayer(state, world, pos, player, true);
+		if (removed) state.func_177230_c().func_180657_a(world, player, pos, state, te, player.func_184586_b(EnumHand.MAIN_HAND).func_77946_l());
 		return removed;
 	}
-
 	public EnumActionResult func_187250_a(EntityPlayer player, World world, ItemStack stack, EnumHand hand, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ)
 	{
 		IBlockState state = world.func_180495_p(pos);
-		boolean bypass = bypass(player.func_184586_b(EnumHand.MAIN_HAND), world, pos, player) && bypass(player.func_184586_b(EnumHand.OFF_HAND), world, pos, player);
-		if ((!player.func_70093_af() || bypass) && state.func_177230_c().func_180639_a(world, pos, state, player, hand, facing, hitX, hitY, hitZ)) return EnumActionResult.SUCCESS;
-		if (stack.func_190926_b()) return EnumActionResult.PASS;
-		return stack.func_77973_b().func_180614_a(player, world, pos, hand, facing, hitX, hitY, hitZ);
+		if ((!player.func_70093_af() || bypass(player.func_184586_b(EnumHand.MAIN_HAND), world, pos, player) && bypass(player.func_184586_b(EnumHand.OFF_HAND), world, pos, player)) && state.func_177230_c().func_180639_a(world, pos, state, player, hand, facing, hitX, hitY, hitZ)) return EnumActionResult.SUCCESS;
+		return stack.func_190926_b() ? EnumActionResult.PASS : stack.func_77973_b().func_180614_a(player, world, pos, hand, facing, hitX, hitY, hitZ);
 	}
-
 	private static boolean bypass(ItemStack stack, World world, BlockPos pos, EntityPlayer player) { return stack.func_190926_b() || stack.func_77973_b().doesSneakBypassUse(stack, world, pos, player); }
 }

@@ -1,12 +1,9 @@
-// Stand-in for Minecraft: where a ray hit a block.
+// Stand-in for Minecraft's RayTraceResult.
 package net.minecraft.util.math;
-
-import net.minecraft.util.EnumFacing;
 
 public class RayTraceResult
 {
-	private final BlockPos blockPos;
-
-	public RayTraceResult(Vec3d hitVec, EnumFacing side, BlockPos pos) { blockPos = pos; }
+	private BlockPos blockPos;
+	public RayTraceResult(BlockPos pos) { blockPos = pos; }
 	public BlockPos func_178782_a() { return blockPos; }
 }

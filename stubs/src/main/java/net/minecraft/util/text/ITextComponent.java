@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a chat text component.
+// Stand-in for Minecraft's ITextComponent.
 package net.minecraft.util.text;
 
 public interface ITextComponent

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft: a chat component of plain text.
+// Stand-in for Minecraft's TextComponentString.
 package net.minecraft.util.text;
 
 public class TextComponentString implements ITextComponent
 {
-	private final String text;
-
+	private String text;
 	public TextComponentString(String text) { this.text = text; }
 	public String func_150265_g() { return text; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a chunk, here only its tile creation modes.
+// Stand-in for Minecraft's Chunk.
 package net.minecraft.world.chunk;
 
 public class Chunk

@@ -1,16 +1,13 @@
-// Stand-in for Forge: fired once models are baked; handlers may replace models in the registry.
+// Stand-in for Forge's ModelBakeEvent.
 package net.minecraftforge.client.event;
 
-import net.minecraft.client.renderer.block.model.IBakedModel;
-import net.minecraft.client.renderer.block.model.ModelResourceLocation;
-import net.minecraft.util.registry.IRegistry;
-import net.minecraftforge.fml.common.eventhandler.Event;
+import net.minecraft.client.renderer.block.model.*;
+import net.minecraft.util.registry.*;
+import net.minecraftforge.fml.common.eventhandler.*;
 
 public class ModelBakeEvent extends Event
 {
-	private final IRegistry<ModelResourceLocation, IBakedModel> modelRegistry;
-
+	private IRegistry<ModelResourceLocation, IBakedModel> modelRegistry;
 	public ModelBakeEvent(IRegistry<ModelResourceLocation, IBakedModel> modelRegistry) { this.modelRegistry = modelRegistry; }
-
 	public IRegistry<ModelResourceLocation, IBakedModel> getModelRegistry() { return modelRegistry; }
 }

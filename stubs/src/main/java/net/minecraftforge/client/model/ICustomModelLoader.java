@@ -1,8 +1,8 @@
-// Stand-in for Forge: supplies models for the locations it accepts.
+// Stand-in for Forge: a model loader.
 package net.minecraftforge.client.model;
 
-import net.minecraft.client.resources.IResourceManagerReloadListener;
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.client.resources.*;
+import net.minecraft.util.*;
 
 public interface ICustomModelLoader extends IResourceManagerReloadListener
 {

@@ -1,4 +1,4 @@
-// Stand-in for Forge: an unbaked model.
+// Stand-in for Forge's IModel.
 package net.minecraftforge.client.model;
 
 public interface IModel

@@ -1,8 +1,7 @@
-// Stand-in for Forge: a capability key.
+// Stand-in for Forge's Capability.
 package net.minecraftforge.common.capabilities;
 
-public final class Capability<T>
+public class Capability<T>
 {
-	@SuppressWarnings("unchecked")
 	public <R> R cast(T instance) { return (R) instance; }
 }

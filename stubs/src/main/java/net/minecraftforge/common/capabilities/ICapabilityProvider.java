@@ -1,7 +1,7 @@
-// Stand-in for Forge: an object that offers capabilities by side.
+// Stand-in for Forge's ICapabilityProvider.
 package net.minecraftforge.common.capabilities;
 
-import net.minecraft.util.EnumFacing;
+import net.minecraft.util.*;
 
 public interface ICapabilityProvider
 {

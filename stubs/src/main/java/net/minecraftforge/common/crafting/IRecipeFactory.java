@@ -1,9 +1,8 @@
-// Stand-in for Forge: builds a recipe of one JSON recipe type.
+// Stand-in for Forge's IRecipeFactory.
 package net.minecraftforge.common.crafting;
 
-import com.google.gson.JsonObject;
-
-import net.minecraft.item.crafting.IRecipe;
+import com.google.gson.*;
+import net.minecraft.item.crafting.*;
 
 public interface IRecipeFactory
 {

@@ -1,7 +1,7 @@
-// Stand-in for Forge: a block state that also carries unlisted property values.
+// Stand-in for Forge's IExtendedBlockState.
 package net.minecraftforge.common.property;
 
-import net.minecraft.block.state.IBlockState;
+import net.minecraft.block.state.*;
 
 public interface IExtendedBlockState extends IBlockState
 {

@@ -1,4 +1,4 @@
-// Stand-in for Forge: a block state property that is not part of the state table (set per position).
+// Stand-in for Forge's IUnlistedProperty.
 package net.minecraftforge.common.property;
 
 public interface IUnlistedProperty<V>

@@ -1,7 +1,7 @@
-// Stand-in for Forge: adapts listed properties to unlisted ones.
+// Stand-in for Forge's Properties.
 package net.minecraftforge.common.property;
 
-import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.properties.*;
 
 public class Properties
 {

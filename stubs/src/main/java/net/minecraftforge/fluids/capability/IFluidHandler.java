@@ -1,7 +1,7 @@
-// Stand-in for Forge: something that holds fluid and can be filled or drained.
+// Stand-in for Forge's IFluidHandler.
 package net.minecraftforge.fluids.capability;
 
-import net.minecraftforge.fluids.FluidStack;
+import net.minecraftforge.fluids.*;
 
 public interface IFluidHandler
 {

@@ -1,7 +1,7 @@
-// Stand-in for Forge: a fluid handler of an item stack; the container may change as it is filled or drained.
+// Stand-in for Forge's IFluidHandlerItem.
 package net.minecraftforge.fluids.capability;
 
-import net.minecraft.item.ItemStack;
+import net.minecraft.item.*;
 
 public interface IFluidHandlerItem extends IFluidHandler
 {

@@ -1,11 +1,10 @@
-// Stand-in for Forge: a read-only view of one tank.
+// Stand-in for Forge: a tank view.
 package net.minecraftforge.fluids.capability;
 
-import net.minecraftforge.fluids.FluidStack;
+import net.minecraftforge.fluids.*;
 
 public interface IFluidTankProperties
 {
 	FluidStack getContents();
-	int getCapacity();
-	boolean canDrainFluidType(FluidStack fluidStack);
+	default boolean canDrainFluidType(FluidStack fluidStack) { return true; }
 }

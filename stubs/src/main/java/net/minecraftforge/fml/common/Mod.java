@@ -1,12 +1,8 @@
-// Stand-in for Forge: marks a mod's main class, with its nested annotations.
+// Stand-in for Forge's Mod.
 package net.minecraftforge.fml.common;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
-
-import net.minecraftforge.fml.relauncher.Side;
+import java.lang.annotation.*;
+import net.minecraftforge.fml.relauncher.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
@@ -16,15 +12,12 @@ public @interface Mod
 	String name() default "";
 	String version() default "";
 	String dependencies() default "";
-
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.METHOD)
 	@interface EventHandler { }
-
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.FIELD)
 	@interface Instance { String value() default ""; }
-
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.TYPE)
 	@interface EventBusSubscriber

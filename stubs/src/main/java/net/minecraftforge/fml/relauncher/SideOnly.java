@@ -1,4 +1,4 @@
-// Stand-in for Forge: marks members that exist on one side only (documentation here).
+// Stand-in for Forge's SideOnly.
 package net.minecraftforge.fml.relauncher;
 
 public @interface SideOnly

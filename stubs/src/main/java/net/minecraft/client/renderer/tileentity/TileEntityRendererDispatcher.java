@@ -1,11 +1,7 @@
-// Stand-in for Minecraft: the special renderers by tile class.
+// Stand-in for Minecraft's TileEntityRendererDispatcher.
 package net.minecraft.client.renderer.tileentity;
-
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.tileentity.TileEntity;
-
+import java.util.*;
+import net.minecraft.tileentity.*;
 public class TileEntityRendererDispatcher
 {
 	public static final TileEntityRendererDispatcher field_147556_a = new TileEntityRendererDispatcher();

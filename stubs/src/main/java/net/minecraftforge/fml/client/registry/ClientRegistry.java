@@ -1,9 +1,8 @@
-// Stand-in for Forge: binds special renderers to tile classes.
+// Stand-in for Forge's ClientRegistry.
 package net.minecraftforge.fml.client.registry;
 
-import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
-import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
-import net.minecraft.tileentity.TileEntity;
+import net.minecraft.client.renderer.tileentity.*;
+import net.minecraft.tileentity.*;
 
 public class ClientRegistry
 {

@@ -1,7 +1,6 @@
-// Stand-in for Forge: the initialization lifecycle event given to @Mod.EventHandler methods.
+// Stand-in for Forge: the init event.
 package net.minecraftforge.fml.common.event;
 
-public class FMLInitializationEvent extends FMLEvent
+public class FMLInitializationEvent
 {
-	public FMLInitializationEvent(String modId) { super(modId); }
 }

@@ -1,7 +1,6 @@
-// Stand-in for Forge: the Post-initialization lifecycle event given to @Mod.EventHandler methods.
+// Stand-in for Forge: the post-init event.
 package net.minecraftforge.fml.common.event;
 
-public class FMLPostInitializationEvent extends FMLEvent
+public class FMLPostInitializationEvent
 {
-	public FMLPostInitializationEvent(String modId) { super(modId); }
 }

@@ -1,7 +1,6 @@
-// Stand-in for Forge: the Pre-initialization lifecycle event given to @Mod.EventHandler methods.
+// Stand-in for Forge: the pre-init event.
 package net.minecraftforge.fml.common.event;
 
-public class FMLPreInitializationEvent extends FMLEvent
+public class FMLPreInitializationEvent
 {
-	public FMLPreInitializationEvent(String modId) { super(modId); }
 }

@@ -1,15 +1,14 @@
-// Stand-in for Forge: the game's registries.
+// Stand-in for Forge's ForgeRegistries.
 package net.minecraftforge.fml.common.registry;
 
-import net.minecraft.block.Block;
-import net.minecraft.item.Item;
-import net.minecraft.item.crafting.IRecipe;
-import net.minecraftforge.registries.ForgeRegistry;
-import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraft.block.*;
+import net.minecraft.item.*;
+import net.minecraft.item.crafting.*;
+import net.minecraftforge.registries.*;
 
 public class ForgeRegistries
 {
-	public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>(Block.class);
-	public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>(Item.class);
-	public static final IForgeRegistry<IRecipe> RECIPES = new ForgeRegistry<>(IRecipe.class);
+	public static IForgeRegistry<Block> BLOCKS = new IForgeRegistry<>(Block.class);
+	public static IForgeRegistry<Item> ITEMS = new IForgeRegistry<>(Item.class);
+	public static IForgeRegistry<IRecipe> RECIPES = new IForgeRegistry<>(IRecipe.class);
 }

@@ -1,17 +1,11 @@
-// Stand-in for Minecraft: a model's item overrides; with none, an item stack keeps the model (Forge's handleItemState).
+// Stand-in for Minecraft's ItemOverrideList.
 package net.minecraft.client.renderer.block.model;
-
-import java.util.List;
-
-import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.item.ItemStack;
-import net.minecraft.world.World;
-
+import java.util.*;
+import net.minecraft.entity.*;
+import net.minecraft.item.*;
+import net.minecraft.world.*;
 public class ItemOverrideList
 {
-	public ItemOverrideList( final List<?> overrides )
-	{
-	}
-
-	public IBakedModel handleItemState( final IBakedModel originalModel, final ItemStack stack, final World world, final EntityLivingBase entity ) { return originalModel; }
+	public ItemOverrideList(List<?> overrides) { }
+	public IBakedModel handleItemState(IBakedModel originalModel, ItemStack stack, World world, EntityLivingBase entity) { return originalModel; }
 }

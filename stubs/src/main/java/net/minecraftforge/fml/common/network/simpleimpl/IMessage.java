@@ -1,7 +1,7 @@
-// Stand-in for Forge: a packet that writes itself to and reads itself from a byte buffer.
+// Stand-in for Forge: a packet.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
-import io.netty.buffer.ByteBuf;
+import io.netty.buffer.*;
 
 public interface IMessage
 {

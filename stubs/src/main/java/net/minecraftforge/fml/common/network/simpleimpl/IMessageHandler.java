@@ -1,4 +1,4 @@
-// Stand-in for Forge: handles a received message, optionally answering with a reply.
+// Stand-in for Forge: a packet handler.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 public interface IMessageHandler<REQ extends IMessage, REPLY extends IMessage>

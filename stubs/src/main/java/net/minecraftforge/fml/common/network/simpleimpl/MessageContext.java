@@ -1,14 +1,12 @@
-// Stand-in for Forge: who a message came from.
+// Stand-in for Forge's MessageContext.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
-import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.entity.player.*;
+import net.minecraft.network.*;
 
 public class MessageContext
 {
-	private final EntityPlayerMP player;
-
+	private EntityPlayerMP player;
 	public MessageContext(EntityPlayerMP player) { this.player = player; }
-
 	public NetHandlerPlayServer getServerHandler() { return player.field_71135_a; }
 }
