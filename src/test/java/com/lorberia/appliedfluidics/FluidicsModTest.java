@@ -2,18 +2,14 @@ package com.lorberia.appliedfluidics;
 
 import static com.lorberia.appliedfluidics.fluids.FluidDefs.*;
 import static org.junit.Assert.*;
-
 import com.lorberia.appliedfluidics.item.*;
 import com.lorberia.appliedfluidics.tile.*;
 import com.lorberia.appliedfluidics.util.*;
-
 import java.util.*;
-
 import net.minecraft.client.renderer.tileentity.*;
 import net.minecraft.util.*;
 import net.minecraftforge.fluids.*;
 import net.minecraftforge.fml.common.registry.*;
-
 import org.junit.*;
 
 public class FluidicsModTest

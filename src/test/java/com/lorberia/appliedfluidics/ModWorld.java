@@ -4,7 +4,6 @@ package com.lorberia.appliedfluidics;
 import appeng.api.config.*;
 import appeng.api.storage.data.*;
 import appeng.me.helpers.*;
-
 import net.minecraft.client.*;
 import net.minecraft.entity.player.*;
 import net.minecraft.item.*;
@@ -24,10 +23,7 @@ public class ModWorld
 	public final World world;
 	public final EntityPlayerMP player;
 
-	public ModWorld()
-	{
-		this(false);
-	}
+	public ModWorld() { this(false); }
 
 	public ModWorld(boolean remote)
 	{
@@ -48,8 +44,5 @@ public class ModWorld
 		proxy.getEnergy().injectPower(1e6, Actionable.MODULATE);
 	}
 
-	public static IAEFluidStack aeStack(Fluid fluid, long mB)
-	{
-		return FluidicsMod.FLUID_STORAGE_CHANNEL.createStack(new FluidStack(fluid, 1)).setStackSize(mB);
-	}
+	public static IAEFluidStack aeStack(Fluid fluid, long mB) { return FluidicsMod.FLUID_STORAGE_CHANNEL.createStack(new FluidStack(fluid, 1)).setStackSize(mB); }
 }

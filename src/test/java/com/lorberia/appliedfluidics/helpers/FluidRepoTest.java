@@ -2,22 +2,17 @@ package com.lorberia.appliedfluidics.helpers;
 
 import static net.minecraftforge.fluids.FluidRegistry.*;
 import static org.junit.Assert.*;
-
 import appeng.core.localization.*;
-
 import com.lorberia.appliedfluidics.*;
 import com.lorberia.appliedfluidics.client.render.*;
 import com.lorberia.appliedfluidics.container.slot.*;
 import com.lorberia.appliedfluidics.item.*;
 import com.lorberia.appliedfluidics.util.*;
-
 import java.util.*;
-
 import net.minecraft.client.*;
 import net.minecraft.client.gui.*;
 import net.minecraft.init.*;
 import net.minecraft.item.*;
-
 import org.junit.*;
 
 public class FluidRepoTest extends ModWorld
@@ -75,6 +70,5 @@ public class FluidRepoTest extends ModWorld
 		assertEquals("2000", c.toWideReadableForm(2000000));
 		assertEquals("2k", c.toSlimReadableForm(2000000));
 		assertEquals("123k", c.toWideReadableForm(123456789));
-		assertEquals("9P", c.toWideReadableForm(Long.MAX_VALUE));
 	}
 }

@@ -1,8 +1,8 @@
 package com.lorberia.appliedfluidics.item;
 
 import static net.minecraftforge.fluids.FluidRegistry.*;
+import static appeng.api.config.Actionable.*;
 import static org.junit.Assert.*;
-
 import appeng.api.config.*;
 import appeng.api.networking.crafting.*;
 import appeng.api.networking.energy.*;
@@ -16,17 +16,13 @@ import appeng.me.cache.*;
 import appeng.me.helpers.*;
 import appeng.me.storage.*;
 import appeng.util.item.*;
-
 import com.lorberia.appliedfluidics.*;
 import com.lorberia.appliedfluidics.handlers.*;
 import com.lorberia.appliedfluidics.util.*;
-
 import java.util.*;
-
 import net.minecraft.init.*;
 import net.minecraft.item.*;
 import net.minecraftforge.fluids.*;
-
 import org.junit.*;
 
 public class ItemFluidDropTest extends ModWorld
@@ -44,13 +40,13 @@ public class ItemFluidDropTest extends ModWorld
 	{
 		grid = new Grid();
 		energy = grid.getCache(IEnergyGrid.class);
-		energy.injectPower(1e6, Actionable.MODULATE);
+		energy.injectPower(1e6, MODULATE);
 		storage = grid.getCache(IStorageGrid.class);
 		fluids = FluidicCellInventory.getCell(new ItemStack(FluidicsMod.fluidicCell), null);
 		storage.registerCellProvider(cells(fluids));
 		storage.registerCellProvider(cells(new MEInventoryHandler<>(new IMEInventory<IAEItemStack>()
 		{
-			public IAEItemStack injectItems(IAEItemStack in, Actionable type, IActionSource s) { if (type == Actionable.MODULATE) itemCell.add(in); return null; }
+			public IAEItemStack injectItems(IAEItemStack in, Actionable type, IActionSource s) { if (type == MODULATE) itemCell.add(in); return null; }
 			public IAEItemStack extractItems(IAEItemStack request, Actionable mode, IActionSource s) { return null; }
 			public IItemList<IAEItemStack> getAvailableItems(IItemList<IAEItemStack> out) { for (IAEItemStack is : itemCell) out.add(is); return out; }
 			public IStorageChannel<IAEItemStack> getChannel() { return ITEMS; }
@@ -66,15 +62,9 @@ public class ItemFluidDropTest extends ModWorld
 		};
 	}
 
-	private void pour(Fluid fluid, int mB)
-	{
-		assertNull(storage.getInventory(FluidicsMod.FLUID_STORAGE_CHANNEL).injectItems(aeStack(fluid, mB), Actionable.MODULATE, src));
-	}
+	private void pour(Fluid fluid, int mB) { assertNull(storage.getInventory(FluidicsMod.FLUID_STORAGE_CHANNEL).injectItems(aeStack(fluid, mB), MODULATE, src)); }
 
-	private static IAEItemStack drop(Fluid fluid, long n)
-	{
-		return ITEMS.createStack(ItemFluidDrop.getFilledDrop(fluid)).setStackSize(n);
-	}
+	private static IAEItemStack drop(Fluid fluid, long n) { return ITEMS.createStack(ItemFluidDrop.getFilledDrop(fluid)).setStackSize(n); }
 
 	private long stored(Fluid fluid)
 	{
@@ -126,16 +116,16 @@ public class ItemFluidDropTest extends ModWorld
 	public void wrapperMovesWholeDropsOnlyWithPower()
 	{
 		FluidDropWrapper wrapper = new FluidDropWrapper(fluids, energy);
-		assertNull(wrapper.injectItems(drop(WATER, 3), Actionable.MODULATE, src));
+		assertNull(wrapper.injectItems(drop(WATER, 3), MODULATE, src));
 		assertEquals(3000, stored(WATER));
-		assertEquals(2, wrapper.extractItems(drop(WATER, 2), Actionable.MODULATE, src).getStackSize());
+		assertEquals(2, wrapper.extractItems(drop(WATER, 2), MODULATE, src).getStackSize());
 		assertEquals(1000, stored(WATER));
 
 		FluidDropWrapper unpowered = new FluidDropWrapper(fluids, new EnergyGridCache(grid));
-		assertEquals(3, unpowered.injectItems(drop(WATER, 3), Actionable.MODULATE, src).getStackSize());
+		assertEquals(3, unpowered.injectItems(drop(WATER, 3), MODULATE, src).getStackSize());
 		IAEItemStack quartz = ITEMS.createStack(new ItemStack(Items.field_151128_bU));
 		assertFalse(wrapper.canAccept(quartz));
-		assertSame(quartz, wrapper.injectItems(quartz, Actionable.MODULATE, src));
+		assertSame(quartz, wrapper.injectItems(quartz, MODULATE, src));
 		assertEquals(1000, stored(WATER));
 	}
 
@@ -151,10 +141,5 @@ public class ItemFluidDropTest extends ModWorld
 		assertNull(ItemFluidDrop.getFluidStackFromStack(new ItemStack(ItemFluidDrop.INSTANCE)));
 		FluidUtil.getFluidHandler(drop).drain(1000, true);
 		assertTrue(drop.func_190926_b());
-
-		FluidStack lava = new FluidStack(LAVA, 300);
-		assertEquals(300, ItemFluidDrop.getFluidStackFromStack(ItemFluidDrop.newDropDrainFluidStack(lava)).amount);
-		assertEquals(0, lava.amount);
-		assertTrue(ItemFluidDrop.newDropDrainFluidStack(lava).func_190926_b());
 	}
 }

@@ -1,8 +1,8 @@
 package com.lorberia.appliedfluidics.part;
 
 import static net.minecraftforge.fluids.FluidRegistry.*;
+import static appeng.api.config.Actionable.*;
 import static org.junit.Assert.*;
-
 import appeng.api.*;
 import appeng.api.config.*;
 import appeng.api.storage.*;
@@ -11,16 +11,13 @@ import appeng.block.networking.*;
 import appeng.container.implementations.*;
 import appeng.me.helpers.*;
 import appeng.tile.networking.*;
-
 import com.lorberia.appliedfluidics.*;
 import com.lorberia.appliedfluidics.client.gui.*;
 import com.lorberia.appliedfluidics.container.*;
 import com.lorberia.appliedfluidics.item.*;
 import com.lorberia.appliedfluidics.tile.*;
-
 import java.lang.reflect.*;
 import java.util.*;
-
 import net.minecraft.client.*;
 import net.minecraft.client.gui.*;
 import net.minecraft.client.renderer.*;
@@ -30,7 +27,6 @@ import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraftforge.fluids.*;
 import net.minecraftforge.fluids.capability.*;
-
 import org.junit.*;
 import org.lwjgl.input.*;
 
@@ -61,10 +57,7 @@ public class PartFluidStorageTest extends ModWorld
 		return left == null ? 0 : left.getStackSize();
 	}
 
-	private int tankAmount()
-	{
-		return tank.getContents() == null ? 0 : tank.getContents().amount;
-	}
+	private int tankAmount() { return tank.getContents() == null ? 0 : tank.getContents().amount; }
 
 	private static void press(GuiScreen gui, GuiButton b) throws Exception
 	{
@@ -79,10 +72,10 @@ public class PartFluidStorageTest extends ModWorld
 	{
 		tank.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, null).fill(new FluidStack(WATER, 4000), true);
 		assertEquals(4000, storage.getStorageList().findPrecise(aeStack(WATER, 1)).getStackSize());
-		assertEquals(0, inject(WATER, 1000, Actionable.MODULATE));
+		assertEquals(0, inject(WATER, 1000, MODULATE));
 		assertEquals(5000, tankAmount());
-		assertEquals(1000, inject(LAVA, 1000, Actionable.MODULATE));
-		assertEquals(2000, storage.extractItems(aeStack(WATER, 2000), Actionable.MODULATE, new BaseActionSource()).getStackSize());
+		assertEquals(1000, inject(LAVA, 1000, MODULATE));
+		assertEquals(2000, storage.extractItems(aeStack(WATER, 2000), MODULATE, new BaseActionSource()).getStackSize());
 		assertEquals(3000, tankAmount());
 
 		click(ItemStack.field_190927_a, POS, EnumFacing.EAST);
@@ -117,12 +110,12 @@ public class PartFluidStorageTest extends ModWorld
 	public void partitionIsAWhitelistOrWithAnInverterABlacklist()
 	{
 		part.getFluidConfig().setStackInSlot(0, ItemFluidDrop.getFilledDrop(new FluidStack(LAVA, 1000)));
-		assertEquals(1000, inject(WATER, 1000, Actionable.SIMULATE));
-		assertEquals(0, inject(LAVA, 1000, Actionable.SIMULATE));
+		assertEquals(1000, inject(WATER, 1000, SIMULATE));
+		assertEquals(0, inject(LAVA, 1000, SIMULATE));
 
 		part.getInventoryByName("upgrades").insertItem(0, AEApi.instance().definitions().materials().cardInverter().maybeStack(1).get(), false);
-		assertEquals(1000, inject(LAVA, 1000, Actionable.SIMULATE));
-		assertEquals(0, inject(WATER, 1000, Actionable.MODULATE));
+		assertEquals(1000, inject(LAVA, 1000, SIMULATE));
+		assertEquals(0, inject(WATER, 1000, MODULATE));
 		assertEquals(1000, tankAmount());
 	}
 
@@ -130,11 +123,11 @@ public class PartFluidStorageTest extends ModWorld
 	public void readOnlyRefusesInjectsAndWriteOnlyListsNothing()
 	{
 		part.getConfigManager().putSetting(Settings.ACCESS, AccessRestriction.READ);
-		assertEquals(1000, inject(WATER, 1000, Actionable.MODULATE));
+		assertEquals(1000, inject(WATER, 1000, MODULATE));
 		assertEquals(0, tankAmount());
 
 		part.getConfigManager().putSetting(Settings.ACCESS, AccessRestriction.WRITE);
-		assertEquals(0, inject(WATER, 1000, Actionable.MODULATE));
+		assertEquals(0, inject(WATER, 1000, MODULATE));
 		assertTrue(storage.getStorageList().isEmpty());
 		assertEquals(1000, tankAmount());
 	}

@@ -1,15 +1,12 @@
 package com.lorberia.appliedfluidics.tile;
 
 import static org.junit.Assert.*;
-
 import com.lorberia.appliedfluidics.*;
-
 import net.minecraft.entity.player.*;
 import net.minecraft.item.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraft.util.text.*;
-
 import org.junit.*;
 
 public class TestTileTest
@@ -32,8 +29,5 @@ public class TestTileTest
 	}
 
 	@Test
-	public void clickOnClientIsConsumedAndSendsNothing()
-	{
-		assertTrue(clickTestBlock(true).receivedMessages.isEmpty());
-	}
+	public void clickOnClientIsConsumedAndSendsNothing() { assertTrue(clickTestBlock(true).receivedMessages.isEmpty()); }
 }

@@ -2,13 +2,10 @@ package com.lorberia.appliedfluidics.tile;
 
 import static net.minecraftforge.fluids.FluidRegistry.*;
 import static org.junit.Assert.*;
-
 import appeng.items.tools.*;
-
 import com.lorberia.appliedfluidics.*;
 import com.lorberia.appliedfluidics.block.*;
 import com.lorberia.appliedfluidics.client.render.*;
-
 import net.minecraft.block.state.*;
 import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.block.model.*;
@@ -20,7 +17,6 @@ import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraftforge.common.property.*;
 import net.minecraftforge.fluids.*;
-
 import org.junit.*;
 
 public class TileCertusTankTest extends ModWorld
@@ -40,15 +36,9 @@ public class TileCertusTankTest extends ModWorld
 		return (TileCertusTank) world.func_175625_s(pos);
 	}
 
-	private void click()
-	{
-		clickWith(player.func_184586_b(EnumHand.MAIN_HAND));
-	}
+	private void click() { clickWith(player.func_184586_b(EnumHand.MAIN_HAND)); }
 
-	private void clickWith(ItemStack held)
-	{
-		click(held, pos, EnumFacing.UP);
-	}
+	private void clickWith(ItemStack held) { click(held, pos, EnumFacing.UP); }
 
 	private static void assertHolds(int amount, ItemStack tank)
 	{
@@ -77,24 +67,19 @@ public class TileCertusTankTest extends ModWorld
 
 		IBlockState state = world.func_180495_p(pos);
 		assertHolds(5000, state.func_177230_c().getPickBlock(state, null, world, pos, player));
+		TileCertusTank copy = new TileCertusTank();
+		copy.func_145839_a(tile.func_189515_b(new NBTTagCompound()));
+		assertEquals(5000, copy.getContents().amount);
 		player.field_71134_c.func_180237_b(pos);
 		assertSame(Blocks.field_150350_a, world.func_180495_p(pos).func_177230_c());
 		assertEquals(1, world.field_72996_f.size());
 		assertHolds(5000, ((EntityItem) world.field_72996_f.get(0)).func_92059_d());
-	}
 
-	@Test
-	public void wrenchDismantlesAndSavedTankKeepsFluid()
-	{
-		TileCertusTank tile = place(new FluidStack(WATER, 5000));
-		TileCertusTank copy = new TileCertusTank();
-		copy.func_145839_a(tile.func_189515_b(new NBTTagCompound()));
-		assertEquals(5000, copy.getContents().amount);
-
+		place(new FluidStack(WATER, 5000));
 		player.func_70095_a(true);
 		clickWith(new ItemStack(ToolWrench.INSTANCE));
 		assertSame(Blocks.field_150350_a, world.func_180495_p(pos).func_177230_c());
-		assertHolds(5000, ((EntityItem) world.field_72996_f.get(0)).func_92059_d());
+		assertHolds(5000, ((EntityItem) world.field_72996_f.get(1)).func_92059_d());
 	}
 
 	@Test

@@ -2,19 +2,15 @@ package com.lorberia.appliedfluidics.tile;
 
 import static net.minecraftforge.fluids.FluidRegistry.*;
 import static org.junit.Assert.*;
-
 import appeng.api.networking.crafting.*;
 import appeng.container.implementations.*;
 import appeng.items.misc.*;
 import appeng.items.tools.*;
 import appeng.me.*;
 import appeng.me.cache.*;
-
 import com.lorberia.appliedfluidics.*;
 import com.lorberia.appliedfluidics.item.*;
-
 import java.util.*;
-
 import net.minecraft.entity.item.*;
 import net.minecraft.init.*;
 import net.minecraft.inventory.*;
@@ -24,7 +20,6 @@ import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraftforge.fluids.*;
 import net.minecraftforge.fluids.capability.*;
-
 import org.junit.*;
 
 public class TileFluidInterfaceTest extends ModWorld
@@ -48,10 +43,7 @@ public class TileFluidInterfaceTest extends ModWorld
 		return tank;
 	}
 
-	private boolean omniState()
-	{
-		return FluidicsMod.fluidInterface.func_176221_a(world.func_180495_p(POS), world, POS).func_177228_b().entrySet().stream().anyMatch(e -> e.getKey().func_177701_a().equals("omnidirectional") && Boolean.TRUE.equals(e.getValue()));
-	}
+	private boolean omniState() { return FluidicsMod.fluidInterface.func_176221_a(world.func_180495_p(POS), world, POS).func_177228_b().entrySet().stream().anyMatch(e -> e.getKey().func_177701_a().equals("omnidirectional") && Boolean.TRUE.equals(e.getValue())); }
 
 	private InventoryCrafting table(int mB)
 	{
@@ -69,12 +61,7 @@ public class TileFluidInterfaceTest extends ModWorld
 	private static ICraftingPatternDetails published(TileFluidInterface fi, Item item) throws Exception
 	{
 		((Grid) fi.getProxy().getGrid()).tick();
-		for (ICraftingPatternDetails d : ((CraftingGridCache) fi.getProxy().getGrid().getCache(ICraftingGrid.class)).craftingMethods.keySet())
-		{
-			if (d.getInputs()[0].getItem() == item)
-				return d;
-		}
-		return null;
+		return ((CraftingGridCache) fi.getProxy().getGrid().getCache(ICraftingGrid.class)).craftingMethods.keySet().stream().filter(d -> d.getInputs()[0].getItem() == item).findFirst().orElse(null);
 	}
 
 	@Test

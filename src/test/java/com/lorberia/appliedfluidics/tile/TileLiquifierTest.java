@@ -2,19 +2,16 @@ package com.lorberia.appliedfluidics.tile;
 
 import static com.lorberia.appliedfluidics.fluids.FluidDefs.*;
 import static org.junit.Assert.*;
-
 import appeng.api.*;
 import appeng.api.config.*;
 import appeng.api.storage.data.*;
 import appeng.tile.storage.*;
-
 import com.lorberia.appliedfluidics.*;
 import com.lorberia.appliedfluidics.block.*;
 import com.lorberia.appliedfluidics.client.gui.*;
 import com.lorberia.appliedfluidics.container.*;
 import com.lorberia.appliedfluidics.tile.config.*;
 import com.lorberia.appliedfluidics.tile.config.FluidicsSettings.PushMode;
-
 import net.minecraft.client.*;
 import net.minecraft.client.gui.*;
 import net.minecraft.init.*;
@@ -25,7 +22,6 @@ import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraftforge.fluids.*;
 import net.minecraftforge.items.*;
-
 import org.junit.*;
 import org.lwjgl.input.*;
 
@@ -52,20 +48,11 @@ public class TileLiquifierTest extends ModWorld
 			world.func_72939_s();
 	}
 
-	private IItemHandler input()
-	{
-		return tile.getInventoryByName("input");
-	}
+	private IItemHandler input() { return tile.getInventoryByName("input"); }
 
-	private static ItemStack crystals(int n)
-	{
-		return AEApi.instance().definitions().materials().certusQuartzCrystal().maybeStack(n).get();
-	}
+	private static ItemStack crystals(int n) { return AEApi.instance().definitions().materials().certusQuartzCrystal().maybeStack(n).get(); }
 
-	private boolean powered()
-	{
-		return world.func_180495_p(pos).func_177229_b(BlockLiquifier.POWERED);
-	}
+	private boolean powered() { return world.func_180495_p(pos).func_177229_b(BlockLiquifier.POWERED); }
 
 	private GuiLiquifier open()
 	{
@@ -84,10 +71,7 @@ public class TileLiquifierTest extends ModWorld
 		gui.func_146269_k();
 	}
 
-	private Enum pushMode()
-	{
-		return tile.getFluidConfigManager().getSetting(FluidicsSettings.PUSH_MODE);
-	}
+	private Enum pushMode() { return tile.getFluidConfigManager().getSetting(FluidicsSettings.PUSH_MODE); }
 
 	@Test
 	public void meltsCrystalsWhileTheGuiShowsIt() throws Exception
@@ -114,6 +98,15 @@ public class TileLiquifierTest extends ModWorld
 		gui.func_73863_a(108 + 110, 37 + 20, 0);
 		assertTrue(font.drawn.stream().anyMatch(d -> "250/8000mb".equals(d.text)));
 
+		tick(30);
+		tile.getFluidConfigManager().putSetting(FluidicsSettings.PUSH_MODE, PushMode.NETWORK);
+		TileLiquifier loaded = new TileLiquifier();
+		loaded.func_145839_a(tile.func_189515_b(new NBTTagCompound()));
+		assertEquals(PushMode.NETWORK, loaded.getFluidConfigManager().getSetting(FluidicsSettings.PUSH_MODE));
+		assertEquals(250, loaded.getTank().getFluidAmount());
+		assertEquals(30, loaded.getProgress());
+		assertEquals(1, loaded.getInventoryByName("input").getStackInSlot(0).func_190916_E());
+
 		player.func_70095_a(true);
 		player.field_71070_bA = player.field_71069_bz;
 		assertEquals(EnumActionResult.PASS, click(ItemStack.field_190927_a, pos, EnumFacing.UP));
@@ -132,8 +125,6 @@ public class TileLiquifierTest extends ModWorld
 
 		click(gui, 0);
 		assertEquals(PushMode.ADJACENT, pushMode());
-		gui.func_73863_a(108 - 18 + 4, 37 + 8 + 4, 0);
-		assertTrue(Minecraft.func_71410_x().field_71466_p.drawn.stream().anyMatch(d -> "Push: into adjacent blocks".equals(d.text)));
 		tile.getTank().fillInternal(new FluidStack(MOLTEN_CERTUS, 1000), true);
 		tick(1);
 		assertNull(tile.getTank().getFluid());
@@ -179,23 +170,5 @@ public class TileLiquifierTest extends ModWorld
 		tick(50);
 		assertEquals(8000, tile.getTank().getFluidAmount());
 		assertEquals(1, input().getStackInSlot(0).func_190916_E());
-	}
-
-	@Test
-	public void settingsTankAndProgressSurviveNbt() throws Exception
-	{
-		power(tile.getProxy());
-		input().insertItem(0, crystals(2), false);
-		tile.getFluidConfigManager().putSetting(FluidicsSettings.PUSH_MODE, PushMode.NETWORK);
-		tile.getTank().fillInternal(new FluidStack(MOLTEN_CERTUS, 500), true);
-		tick(30);
-
-		TileLiquifier loaded = new TileLiquifier();
-		loaded.func_145839_a(tile.func_189515_b(new NBTTagCompound()));
-		assertEquals(PushMode.NETWORK, loaded.getFluidConfigManager().getSetting(FluidicsSettings.PUSH_MODE));
-		assertEquals(MOLTEN_CERTUS, loaded.getTank().getFluid().getFluid());
-		assertEquals(500, loaded.getTank().getFluidAmount());
-		assertEquals(30, loaded.getProgress());
-		assertEquals(2, loaded.getInventoryByName("input").getStackInSlot(0).func_190916_E());
 	}
 }

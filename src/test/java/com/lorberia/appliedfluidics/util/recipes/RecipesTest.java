@@ -3,15 +3,12 @@ package com.lorberia.appliedfluidics.util.recipes;
 import static com.lorberia.appliedfluidics.fluids.FluidDefs.*;
 import static net.minecraftforge.fluids.FluidRegistry.*;
 import static org.junit.Assert.*;
-
 import appeng.api.*;
 import appeng.api.definitions.*;
-
 import com.google.gson.*;
 import com.lorberia.appliedfluidics.*;
 import com.lorberia.appliedfluidics.fluids.*;
 import com.lorberia.appliedfluidics.item.*;
-
 import net.minecraft.init.*;
 import net.minecraft.inventory.*;
 import net.minecraft.item.*;
@@ -20,7 +17,6 @@ import net.minecraft.util.*;
 import net.minecraftforge.common.crafting.*;
 import net.minecraftforge.fluids.*;
 import net.minecraftforge.fml.common.registry.*;
-
 import org.junit.*;
 
 public class RecipesTest extends ModWorld
@@ -45,10 +41,7 @@ public class RecipesTest extends ModWorld
 		return grid;
 	}
 
-	private static ItemStack drop(Fluid fluid, int amount)
-	{
-		return ItemFluidDrop.getFilledDrop(new FluidStack(fluid, amount));
-	}
+	private static ItemStack drop(Fluid fluid, int amount) { return ItemFluidDrop.getFilledDrop(new FluidStack(fluid, amount)); }
 
 	// what the crafting table's result slot does when the result is taken
 	private static ItemStack craft(IRecipe recipe, InventoryCrafting grid)
@@ -63,10 +56,7 @@ public class RecipesTest extends ModWorld
 		return result;
 	}
 
-	private static void assertEmpty(InventoryCrafting grid)
-	{
-		for (int i = 0; i < grid.func_70302_i_(); i++) assertTrue(grid.func_70301_a(i).func_190926_b());
-	}
+	private static void assertEmpty(InventoryCrafting grid) { for (int i = 0; i < grid.func_70302_i_(); i++) assertTrue(grid.func_70301_a(i).func_190926_b()); }
 
 	@Test
 	public void bucketOfFluidDropCraftsTheBucketRecipe()
