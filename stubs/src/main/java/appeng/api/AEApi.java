@@ -47,7 +47,6 @@ public final class AEApi implements IStorageHelper, IMaterials
 	public AEApi gridCache() { return this; }
 	public void registerGridCache(Class<? extends IGridCache> iface, Class<? extends IGridCache> impl) { Grid.CACHE_TYPES.put(iface, impl); }
 	public void addCellHandler(ICellHandler h) { cellHandlers.add(h); }
-	public boolean isCellHandled(ItemStack is) { return getHandler(is) != null; }
 	public ICellHandler getHandler(ItemStack is)
 	{
 		for (ICellHandler h : cellHandlers)
