@@ -41,7 +41,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.Vec3d;
 import net.minecraftforge.fluids.FluidStack;
-import net.minecraftforge.fluids.capability.CapabilityFluidHandler;
+import net.minecraftforge.fluids.FluidUtil;
 import net.minecraftforge.fluids.capability.IFluidHandler;
 import net.minecraftforge.fluids.capability.IFluidTankProperties;
 import net.minecraftforge.items.IItemHandler;
@@ -217,12 +217,7 @@ public class PartFluidStorage extends PartUpgradeable implements IFluidConfig, I
 		{
 			final TileEntity self = PartFluidStorage.this.getHost().getTile();
 			final EnumFacing side = PartFluidStorage.this.getSide().getFacing();
-			final TileEntity te = self.func_145831_w().func_175625_s( self.func_174877_v().func_177972_a( side ) );
-			if( te == null || !te.hasCapability( CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, side.func_176734_d() ) )
-			{
-				return null;
-			}
-			return te.getCapability( CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, side.func_176734_d() );
+			return FluidUtil.getFluidHandler( self.func_145831_w(), self.func_174877_v().func_177972_a( side ), side.func_176734_d() );
 		}
 
 		@Override

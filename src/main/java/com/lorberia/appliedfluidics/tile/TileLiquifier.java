@@ -35,6 +35,7 @@ import net.minecraft.util.ITickable;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.fluids.FluidTank;
+import net.minecraftforge.fluids.FluidUtil;
 import net.minecraftforge.fluids.capability.CapabilityFluidHandler;
 import net.minecraftforge.fluids.capability.IFluidHandler;
 import net.minecraftforge.items.IItemHandler;
@@ -139,10 +140,9 @@ public class TileLiquifier extends AENetworkInvTile implements IUpgradeableHost,
 		{
 			for( final EnumFacing side : EnumFacing.values() )
 			{
-				final TileEntity te = this.field_145850_b.func_175625_s( this.field_174879_c.func_177972_a( side ) );
-				if( te != null && te.hasCapability( CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, side.func_176734_d() ) && this.tank.getFluid() != null )
+				final IFluidHandler target = FluidUtil.getFluidHandler( this.field_145850_b, this.field_174879_c.func_177972_a( side ), side.func_176734_d() );
+				if( target != null && this.tank.getFluid() != null )
 				{
-					final IFluidHandler target = te.getCapability( CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, side.func_176734_d() );
 					this.tank.drain( target.fill( this.tank.getFluid().copy(), true ), true );
 				}
 			}
