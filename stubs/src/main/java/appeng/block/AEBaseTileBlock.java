@@ -27,17 +27,16 @@ public abstract class AEBaseTileBlock extends Block
 	protected void setTileEntity(Class<? extends AEBaseTile> c) { tileEntityType = c; }
 	protected void setOpaque(boolean opaque) {}
 	protected IProperty[] getAEStates() { return new IProperty[0]; }
-	@Override protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, getAEStates()); }
-	@Override public boolean hasTileEntity(IBlockState state) { return tileEntityType != null; }
+	protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, getAEStates()); }
+	public boolean hasTileEntity(IBlockState state) { return tileEntityType != null; }
 	protected boolean hasCustomRotation() { return false; }
 	protected void customRotateBlock(IOrientable rotatable, EnumFacing axis) {}
-	@Override public TileEntity createTileEntity(World world, IBlockState state) { try { return tileEntityType.newInstance(); } catch( ReflectiveOperationException e ) { throw new IllegalStateException(e); } }
+	public TileEntity createTileEntity(World world, IBlockState state) { try { return tileEntityType.newInstance(); } catch( ReflectiveOperationException e ) { throw new IllegalStateException(e); } }
 	public AEBaseTile getTileEntity(IBlockAccess w, BlockPos pos)
 	{
 		TileEntity te = w.func_175625_s(pos);
 		return tileEntityType != null && tileEntityType.isInstance(te) ? (AEBaseTile) te : null;
 	}
-	@Override
 	public boolean func_180639_a(World w, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ)
 	{
 		ItemStack held = player.func_184586_b(hand);
@@ -54,7 +53,6 @@ public abstract class AEBaseTileBlock extends Block
 		customRotateBlock(te, axis);
 		return true;
 	}
-	@Override
 	public void func_180663_b(World w, BlockPos pos, IBlockState state)
 	{
 		AEBaseTile te = getTileEntity(w, pos);

@@ -12,8 +12,7 @@ public abstract class AEBaseContainer extends Container
 	private Object target;
 	public AEBaseContainer(InventoryPlayer ip, Object anchor) { target = anchor; }
 	public Object getTarget() { return target; }
-	@Override public boolean func_75145_c(EntityPlayer player) { return true; }
-	@Override
+	public boolean func_75145_c(EntityPlayer player) { return true; }
 	public ItemStack func_184996_a(int slotId, int dragType, ClickType type, EntityPlayer player)
 	{
 		if( slotId >= 0 && slotId < field_75151_b.size() && field_75151_b.get(slotId) instanceof SlotFakeTypeOnly )

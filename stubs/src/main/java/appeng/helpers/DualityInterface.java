@@ -37,7 +37,6 @@ public class DualityInterface implements IAEAppEngInventory, IConfigManagerHost
 	private ConfigManager cm = new ConfigManager(this);
 	private AppEngInternalInventory patterns = new AppEngInternalInventory(this, 9, 1)
 	{
-		@Override
 		public boolean isItemValid(int slot, ItemStack stack) { return stack.func_77973_b() instanceof ICraftingPatternItem; }
 	};
 	private List<ICraftingPatternDetails> craftingList = null;
@@ -52,13 +51,12 @@ public class DualityInterface implements IAEAppEngInventory, IConfigManagerHost
 	public IConfigManager getConfigManager() { return cm; }
 	public int getInstalledUpgrades(Upgrades u) { return 0; }
 	public IItemHandler getInventoryByName(String name) { return "patterns".equals(name) ? patterns : null; }
-	@Override public void saveChanges() { iHost.saveChanges(); }
-	@Override public void updateSetting(IConfigManager manager, Enum settingName, Enum newValue) { iHost.saveChanges(); }
+	public void saveChanges() { iHost.saveChanges(); }
+	public void updateSetting(IConfigManager manager, Enum settingName, Enum newValue) { iHost.saveChanges(); }
 	public void initialize() { updateCraftingList(); }
 	public boolean isBusy() { return hasItemsToSend(); }
 	private boolean hasItemsToSend() { return waitingToSend != null && !waitingToSend.isEmpty(); }
 	private boolean sameGrid(IGrid grid) throws GridAccessException { return grid == gridProxy.getGrid(); }
-	@Override
 	public void onChangeInventory(IItemHandler inv, int slot, InvOperation mc, ItemStack removed, ItemStack added)
 	{
 		if( inv == patterns )

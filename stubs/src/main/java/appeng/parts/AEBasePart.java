@@ -31,29 +31,28 @@ public abstract class AEBasePart implements IPart, IGridProxyable, IActionHost
 		proxy = new AENetworkProxy(this, "part", this.is, false);
 		proxy.setValidSides(EnumSet.noneOf(EnumFacing.class));
 	}
-	@Override public AENetworkProxy getProxy() { return proxy; }
+	public AENetworkProxy getProxy() { return proxy; }
 	public IPartHost getHost() { return this.host; }
-	@Override public TileEntity getTile() { return this.tile; }
+	public TileEntity getTile() { return this.tile; }
 	public AEPartLocation getSide() { return this.side; }
-	@Override public ItemStack getItemStack() { return this.is.func_77946_l(); }
-	@Override public IGridNode getGridNode() { return proxy.getNode(); }
-	@Override public IGridNode getGridNode(AEPartLocation dir) { return proxy.getNode(); }
-	@Override public AECableType getCableConnectionType(AEPartLocation dir) { return AECableType.GLASS; }
-	@Override public void securityBreak() {}
-	@Override
+	public ItemStack getItemStack() { return this.is.func_77946_l(); }
+	public IGridNode getGridNode() { return proxy.getNode(); }
+	public IGridNode getGridNode(AEPartLocation dir) { return proxy.getNode(); }
+	public AECableType getCableConnectionType(AEPartLocation dir) { return AECableType.GLASS; }
+	public void securityBreak() {}
 	public void setPartHostInfo(AEPartLocation side, IPartHost host, TileEntity tile)
 	{
 		this.side = side;
 		this.host = host;
 		this.tile = tile;
 	}
-	@Override public void addToWorld() { proxy.onReady(); }
-	@Override public void removeFromWorld() { proxy.invalidate(); }
-	@Override public boolean onActivate(EntityPlayer player, EnumHand hand, Vec3d pos) { return onPartActivate(player, hand, pos); }
+	public void addToWorld() { proxy.onReady(); }
+	public void removeFromWorld() { proxy.invalidate(); }
+	public boolean onActivate(EntityPlayer player, EnumHand hand, Vec3d pos) { return onPartActivate(player, hand, pos); }
 	public boolean onPartActivate(EntityPlayer player, EnumHand hand, Vec3d pos) { return false; }
-	@Override public void getDrops(List<ItemStack> drops, boolean wrenched) {}
-	@Override public void onNeighborChanged(IBlockAccess w, BlockPos pos, BlockPos neighbor) {}
-	@Override public void readFromNBT(NBTTagCompound data) { proxy.readFromNBT(data); }
-	@Override public void writeToNBT(NBTTagCompound data) { proxy.writeToNBT(data); }
+	public void getDrops(List<ItemStack> drops, boolean wrenched) {}
+	public void onNeighborChanged(IBlockAccess w, BlockPos pos, BlockPos neighbor) {}
+	public void readFromNBT(NBTTagCompound data) { proxy.readFromNBT(data); }
+	public void writeToNBT(NBTTagCompound data) { proxy.writeToNBT(data); }
 	public void saveChanges() { if( this.host != null ) this.host.markForSave(); }
 }

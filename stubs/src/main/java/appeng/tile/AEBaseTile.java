@@ -20,28 +20,25 @@ public class AEBaseTile extends TileEntity implements IOrientable
 	private EnumFacing up;
 	public static void registerTileItem(Class<? extends TileEntity> c, BlockStackSrc wat) { ITEM_STACKS.put(c, wat); }
 	public static ItemStack getItemFromTile(Object obj) { return ITEM_STACKS.containsKey(obj.getClass()) ? ITEM_STACKS.get(obj.getClass()).stack(1) : ItemStack.field_190927_a; }
-	@Override public void onLoad() { onReady(); }
+	public void onLoad() { onReady(); }
 	public void onReady() {}
 	public void getDrops(World w, BlockPos pos, List<ItemStack> drops) {}
 	public void saveChanges() { func_70296_d(); }
-	@Override public boolean canBeRotated() { return true; }
-	@Override public EnumFacing getForward() { return this.forward; }
-	@Override public EnumFacing getUp() { return this.up; }
-	@Override
+	public boolean canBeRotated() { return true; }
+	public EnumFacing getForward() { return this.forward; }
+	public EnumFacing getUp() { return this.up; }
 	public void setOrientation(EnumFacing forward, EnumFacing up)
 	{
 		this.forward = forward;
 		this.up = up;
 		saveChanges();
 	}
-	@Override
 	public void func_145839_a(NBTTagCompound data)
 	{
 		super.func_145839_a(data);
 		if( data.func_74764_b("forward") )
 			setOrientation(EnumFacing.values()[data.func_74762_e("forward")], EnumFacing.values()[data.func_74762_e("up")]);
 	}
-	@Override
 	public NBTTagCompound func_189515_b(NBTTagCompound data)
 	{
 		super.func_189515_b(data);

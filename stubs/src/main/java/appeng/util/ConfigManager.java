@@ -13,16 +13,14 @@ public class ConfigManager implements IConfigManager
 	private Map<Settings, Enum<?>> settings = new EnumMap<>(Settings.class);
 	private IConfigManagerHost target;
 	public ConfigManager(IConfigManagerHost target) { this.target = target; }
-	@Override public Set<Settings> getSettings() { return settings.keySet(); }
-	@Override public void registerSetting(Settings settingName, Enum<?> defaultValue) { settings.put(settingName, defaultValue); }
-	@Override
+	public Set<Settings> getSettings() { return settings.keySet(); }
+	public void registerSetting(Settings settingName, Enum<?> defaultValue) { settings.put(settingName, defaultValue); }
 	public Enum<?> getSetting(Settings settingName)
 	{
 		if( !settings.containsKey(settingName) )
 			throw new IllegalStateException("Invalid Config setting " + settingName);
 		return settings.get(settingName);
 	}
-	@Override
 	public Enum<?> putSetting(Settings settingName, Enum<?> newValue)
 	{
 		Enum<?> oldValue = getSetting(settingName);
@@ -30,13 +28,11 @@ public class ConfigManager implements IConfigManager
 		this.target.updateSetting(this, settingName, newValue);
 		return oldValue;
 	}
-	@Override
 	public void writeToNBT(NBTTagCompound tag)
 	{
 		for( Map.Entry<Settings, Enum<?>> e : settings.entrySet() )
 			tag.func_74778_a(e.getKey().name(), e.getValue().name());
 	}
-	@Override
 	public void readFromNBT(NBTTagCompound tag)
 	{
 		for( Map.Entry<Settings, Enum<?>> e : settings.entrySet() )

@@ -2,5 +2,5 @@
 package appeng.api.config;
 public enum YesNo
 {
-	YES, NO, UNDECIDED
+	YES, NO
 }

@@ -19,7 +19,6 @@ public class BlockCableBus extends AEBaseTileBlock
 		super(Material.field_151573_f);
 		setTileEntity(TileCableBus.class);
 	}
-	@Override
 	public boolean onActivated(World w, BlockPos pos, EntityPlayer player, EnumHand hand, ItemStack heldItem, EnumFacing side, float hitX, float hitY, float hitZ)
 	{
 		TileCableBus tile = (TileCableBus) getTileEntity(w, pos);

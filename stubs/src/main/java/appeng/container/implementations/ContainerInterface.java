@@ -10,8 +10,7 @@ import net.minecraftforge.items.*;
 public class ContainerInterface extends ContainerUpgradeable
 {
 	public ContainerInterface(InventoryPlayer ip, IInterfaceHost te) { super(ip, te); }
-	@Override protected int getHeight() { return 211; }
-	@Override
+	protected int getHeight() { return 211; }
 	protected void setupConfig()
 	{
 		IItemHandler patterns = ((IInterfaceHost) getUpgradeable()).getInterfaceDuality().getPatterns();

@@ -39,7 +39,6 @@ public class ContainerUpgradeable extends AEBaseContainer
 	public boolean hasToolbox() { return tbInventory != null; }
 	public IUpgradeableHost getUpgradeable() { return upgradeable; }
 	public FuzzyMode getFuzzyMode() { return fzMode; }
-	@Override
 	public void func_75142_b()
 	{
 		IConfigManager cm = upgradeable.getConfigManager();

@@ -8,13 +8,12 @@ import net.minecraftforge.items.*;
 public class SlotFakeTypeOnly extends AppEngSlot
 {
 	public SlotFakeTypeOnly(IItemHandler inv, int idx, int x, int y) { super(inv, idx, x, y); }
-	@Override
 	public void func_75215_d(ItemStack stack)
 	{
 		ItemStack one = stack.func_77946_l();
 		one.func_190920_e(Math.min(1, one.func_190916_E()));
 		super.func_75215_d(one.func_190926_b() ? ItemStack.field_190927_a : one);
 	}
-	@Override public ItemStack func_75209_a(int amount) { return ItemStack.field_190927_a; }
-	@Override public boolean func_82869_a(EntityPlayer player) { return false; }
+	public ItemStack func_75209_a(int amount) { return ItemStack.field_190927_a; }
+	public boolean func_82869_a(EntityPlayer player) { return false; }
 }

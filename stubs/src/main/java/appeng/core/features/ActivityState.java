@@ -3,5 +3,5 @@ package appeng.core.features;
 
 public enum ActivityState
 {
-	Enabled, Disabled
+	Enabled
 }

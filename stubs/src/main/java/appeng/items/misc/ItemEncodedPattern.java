@@ -36,7 +36,6 @@ public class ItemEncodedPattern extends Item implements ICraftingPatternItem
 		pattern.func_77982_d(tag);
 		return pattern;
 	}
-	@Override
 	public ICraftingPatternDetails getPatternForItem(ItemStack is, World w) { return is.func_77942_o() ? new PatternDetails(is) : null; }
 	private static final class PatternDetails implements ICraftingPatternDetails
 	{
@@ -70,17 +69,17 @@ public class ItemEncodedPattern extends Item implements ICraftingPatternItem
 				}
 			return r.toArray(new IAEItemStack[0]);
 		}
-		@Override public ItemStack getPattern() { return this.pattern; }
-		@Override public boolean isValidItemForSlot(int slot, ItemStack is, World w) { return this.inputs[slot] != null && this.inputs[slot].isSameType(is); }
-		@Override public boolean isCraftable() { return false; }
-		@Override public IAEItemStack[] getInputs() { return this.inputs; }
-		@Override public IAEItemStack[] getCondensedInputs() { return condense(this.inputs); }
-		@Override public IAEItemStack[] getCondensedOutputs() { return condense(this.outputs); }
-		@Override public IAEItemStack[] getOutputs() { return this.outputs; }
-		@Override public boolean canSubstitute() { return false; }
-		@Override public ItemStack getOutput(InventoryCrafting craftingInv, World world) { return ItemStack.field_190927_a; }
-		@Override public int getPriority() { return 0; }
-		@Override public int hashCode() { return this.pattern.func_77978_p().hashCode(); }
-		@Override public boolean equals(Object o) { return o instanceof PatternDetails && ((PatternDetails) o).pattern.func_77978_p().equals(this.pattern.func_77978_p()); }
+		public ItemStack getPattern() { return this.pattern; }
+		public boolean isValidItemForSlot(int slot, ItemStack is, World w) { return this.inputs[slot] != null && this.inputs[slot].isSameType(is); }
+		public boolean isCraftable() { return false; }
+		public IAEItemStack[] getInputs() { return this.inputs; }
+		public IAEItemStack[] getCondensedInputs() { return condense(this.inputs); }
+		public IAEItemStack[] getCondensedOutputs() { return condense(this.outputs); }
+		public IAEItemStack[] getOutputs() { return this.outputs; }
+		public boolean canSubstitute() { return false; }
+		public ItemStack getOutput(InventoryCrafting craftingInv, World world) { return ItemStack.field_190927_a; }
+		public int getPriority() { return 0; }
+		public int hashCode() { return this.pattern.func_77978_p().hashCode(); }
+		public boolean equals(Object o) { return o instanceof PatternDetails && ((PatternDetails) o).pattern.func_77978_p().equals(this.pattern.func_77978_p()); }
 	}
 }

@@ -9,5 +9,5 @@ import net.minecraft.world.*;
 public class ToolWrench extends Item
 {
 	public static final ToolWrench INSTANCE = new ToolWrench();
-	@Override public boolean doesSneakBypassUse(ItemStack stack, IBlockAccess world, BlockPos pos, EntityPlayer player) { return true; }
+	public boolean doesSneakBypassUse(ItemStack stack, IBlockAccess world, BlockPos pos, EntityPlayer player) { return true; }
 }

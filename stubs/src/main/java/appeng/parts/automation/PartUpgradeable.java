@@ -18,29 +18,26 @@ public abstract class PartUpgradeable extends AEBasePart implements IUpgradeable
 	private UpgradeInventory upgrades = new UpgradeInventory(this, getUpgradeSlots());
 	public PartUpgradeable(ItemStack is) { super(is); }
 	protected int getUpgradeSlots() { return 4; }
-	@Override public IConfigManager getConfigManager() { return this.manager; }
-	@Override public int getInstalledUpgrades(Upgrades u) { return upgrades.getInstalledUpgrades(u); }
-	@Override public IItemHandler getInventoryByName(String name) { return "upgrades".equals(name) ? upgrades : null; }
-	@Override public void updateSetting(IConfigManager manager, Enum settingName, Enum newValue) {}
+	public IConfigManager getConfigManager() { return manager; }
+	public int getInstalledUpgrades(Upgrades u) { return upgrades.getInstalledUpgrades(u); }
+	public IItemHandler getInventoryByName(String name) { return "upgrades".equals(name) ? upgrades : null; }
+	public void updateSetting(IConfigManager manager, Enum settingName, Enum newValue) {}
 	public void upgradesChanged() {}
-	@Override
 	public void onChangeInventory(IItemHandler inv, int slot, InvOperation mc, ItemStack removed, ItemStack added)
 	{
 		if( inv == upgrades )
 			upgradesChanged();
 	}
-	@Override
 	public void readFromNBT(NBTTagCompound data)
 	{
 		super.readFromNBT(data);
-		this.manager.readFromNBT(data);
+		manager.readFromNBT(data);
 		upgrades.readFromNBT(data, "upgrades");
 	}
-	@Override
 	public void writeToNBT(NBTTagCompound data)
 	{
 		super.writeToNBT(data);
-		this.manager.writeToNBT(data);
+		manager.writeToNBT(data);
 		upgrades.writeToNBT(data, "upgrades");
 	}
 }

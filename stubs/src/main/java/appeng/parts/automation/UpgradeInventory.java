@@ -11,7 +11,7 @@ import net.minecraft.item.*;
 public class UpgradeInventory extends AppEngInternalInventory
 {
 	public UpgradeInventory(IAEAppEngInventory parent, int slots) { super(parent, slots, 1); }
-	@Override public boolean isItemValid(int slot, ItemStack stack) { return stack.func_77973_b() instanceof IUpgradeModule && ((IUpgradeModule) stack.func_77973_b()).getType(stack) != null; }
+	public boolean isItemValid(int slot, ItemStack stack) { return stack.func_77973_b() instanceof IUpgradeModule && ((IUpgradeModule) stack.func_77973_b()).getType(stack) != null; }
 	public int getInstalledUpgrades(Upgrades u)
 	{
 		int n = 0;

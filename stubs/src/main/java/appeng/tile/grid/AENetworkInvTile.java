@@ -15,20 +15,17 @@ import net.minecraftforge.items.*;
 public abstract class AENetworkInvTile extends AENetworkTile implements IAEAppEngInventory
 {
 	public abstract IItemHandler getInternalInventory();
-	@Override
 	public void getDrops(World w, BlockPos pos, List<ItemStack> drops)
 	{
 		for( int i = 0; i < getInternalInventory().getSlots(); i++ )
 			if( !getInternalInventory().getStackInSlot(i).func_190926_b() )
 				drops.add(getInternalInventory().getStackInSlot(i));
 	}
-	@Override
 	public void func_145839_a(NBTTagCompound data)
 	{
 		super.func_145839_a(data);
 		((AppEngInternalInventory) getInternalInventory()).readFromNBT(data, "inv");
 	}
-	@Override
 	public NBTTagCompound func_189515_b(NBTTagCompound data)
 	{
 		super.func_189515_b(data);

@@ -23,11 +23,10 @@ public class AppEngInternalInventory implements IItemHandlerModifiable
 		this.maxStack = maxStack;
 	}
 	public boolean isItemValid(int slot, ItemStack stack) { return true; }
-	@Override public int getSlots() { return stacks.length; }
-	@Override public ItemStack getStackInSlot(int slot) { return stacks[slot]; }
-	@Override public int getSlotLimit(int slot) { return this.maxStack; }
-	@Override public void setStackInSlot(int slot, ItemStack stack) { set(slot, stack, InvOperation.SET, stacks[slot], stack); }
-	@Override
+	public int getSlots() { return stacks.length; }
+	public ItemStack getStackInSlot(int slot) { return stacks[slot]; }
+	public int getSlotLimit(int slot) { return this.maxStack; }
+	public void setStackInSlot(int slot, ItemStack stack) { set(slot, stack, InvOperation.SET, stacks[slot], stack); }
 	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate)
 	{
 		ItemStack cur = stacks[slot];
@@ -39,7 +38,6 @@ public class AppEngInternalInventory implements IItemHandlerModifiable
 			set(slot, resized(stack, cur.func_190916_E() + moved), InvOperation.INSERT, ItemStack.field_190927_a, resized(stack, moved));
 		return resized(stack, stack.func_190916_E() - moved);
 	}
-	@Override
 	public ItemStack extractItem(int slot, int amount, boolean simulate)
 	{
 		ItemStack cur = stacks[slot];

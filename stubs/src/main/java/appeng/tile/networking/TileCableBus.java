@@ -28,12 +28,11 @@ public class TileCableBus extends AENetworkTile implements IPartHost
 		markForSave();
 		return part;
 	}
-	@Override public IPart getPart(AEPartLocation side) { return side == AEPartLocation.INTERNAL ? null : parts[side.ordinal()]; }
-	@Override public IPart getPart(EnumFacing side) { return parts[side.ordinal()]; }
-	@Override public TileEntity getTile() { return this; }
-	@Override public void markForSave() { saveChanges(); }
+	public IPart getPart(AEPartLocation side) { return side == AEPartLocation.INTERNAL ? null : parts[side.ordinal()]; }
+	public IPart getPart(EnumFacing side) { return parts[side.ordinal()]; }
+	public TileEntity getTile() { return this; }
+	public void markForSave() { saveChanges(); }
 	public boolean activate(EntityPlayer player, EnumHand hand, EnumFacing side, Vec3d pos) { return parts[side.ordinal()] != null && parts[side.ordinal()].onActivate(player, hand, pos); }
-	@Override
 	public void func_145843_s()
 	{
 		for( IPart part : parts )

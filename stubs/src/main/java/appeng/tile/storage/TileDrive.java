@@ -18,11 +18,10 @@ public class TileDrive extends AENetworkInvTile implements IChestOrDrive, ISaveP
 	private AppEngInternalInventory cells;
 	public TileDrive() { this(10); }
 	protected TileDrive(int slots) { cells = new AppEngInternalInventory(this, slots, 1); }
-	@Override public IItemHandler getInternalInventory() { return cells; }
-	@Override public void onChangeInventory(IItemHandler inv, int slot, InvOperation mc, ItemStack removed, ItemStack added) {}
-	@Override public int getPriority() { return 0; }
-	@Override public void saveChanges(ICellInventory<?> cellInventory) { saveChanges(); }
-	@Override
+	public IItemHandler getInternalInventory() { return cells; }
+	public void onChangeInventory(IItemHandler inv, int slot, InvOperation mc, ItemStack removed, ItemStack added) {}
+	public int getPriority() { return 0; }
+	public void saveChanges(ICellInventory<?> cellInventory) { saveChanges(); }
 	public List<IMEInventoryHandler> getCellArray(IStorageChannel channel)
 	{
 		List<IMEInventoryHandler> r = new ArrayList<>();

@@ -3,5 +3,5 @@ package net.minecraft.util;
 
 public enum BlockRenderLayer
 {
-	SOLID, CUTOUT_MIPPED, CUTOUT, TRANSLUCENT
+	SOLID, CUTOUT, TRANSLUCENT
 }

@@ -2,5 +2,5 @@
 package appeng.api.networking.ticking;
 public enum TickRateModulation
 {
-	IDLE, SLOWER, SAME, FASTER, URGENT, SLEEP
+	SLOWER, URGENT, SLEEP
 }

@@ -3,5 +3,5 @@ package appeng.api.networking.ticking;
 public class TickingRequest
 {
 	public final boolean isSleeping;
-	public TickingRequest(int min, int max, boolean sleep, boolean alertable) { this.isSleeping = sleep; }
+	public TickingRequest(int min, int max, boolean sleep, boolean alertable) { isSleeping = sleep; }
 }

@@ -14,6 +14,6 @@ public class GuiInterface extends GuiUpgradeable
 		super(new ContainerInterface(inventoryPlayer, te));
 		field_147000_g = 211;
 	}
-	@Override protected String getName() { return GuiText.Interface.getLocal(); }
-	@Override protected String getBackground() { return "guis/interface.png"; }
+	protected String getName() { return GuiText.Interface.getLocal(); }
+	protected String getBackground() { return "guis/interface.png"; }
 }

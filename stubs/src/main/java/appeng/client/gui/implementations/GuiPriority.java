@@ -11,13 +11,11 @@ import net.minecraft.entity.player.*;
 public class GuiPriority extends AEBaseGui
 {
 	public GuiPriority(InventoryPlayer inventoryPlayer, IPriorityHost te) { super(new ContainerPriority(inventoryPlayer, te)); }
-	@Override
 	public void drawFG(int offsetX, int offsetY, int mouseX, int mouseY)
 	{
 		field_146289_q.func_78276_b(GuiText.Priority.getLocal(), 8, 6, 4210752);
 		field_146289_q.func_78276_b(String.valueOf(((ContainerPriority) field_147002_h).getPriorityValue()), 62, 57, 4210752);
 	}
-	@Override
 	public void drawBG(int offsetX, int offsetY, int mouseX, int mouseY)
 	{
 		bindTexture("guis/priority.png");

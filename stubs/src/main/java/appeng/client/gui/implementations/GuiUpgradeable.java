@@ -19,13 +19,11 @@ public class GuiUpgradeable extends AEBaseGui
 	protected void handleButtonVisibility() {}
 	protected String getBackground() { return "guis/bus.png"; }
 	protected boolean drawUpgrades() { return true; }
-	@Override
 	public void drawFG(int offsetX, int offsetY, int mouseX, int mouseY)
 	{
 		field_146289_q.func_78276_b(getGuiDisplayName(getName()), 8, 6, 4210752);
 		field_146289_q.func_78276_b(GuiText.inventory.getLocal(), 8, field_147000_g - 96 + 3, 4210752);
 	}
-	@Override
 	public void drawBG(int offsetX, int offsetY, int mouseX, int mouseY)
 	{
 		bindTexture(getBackground());

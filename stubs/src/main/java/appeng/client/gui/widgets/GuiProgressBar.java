@@ -25,7 +25,6 @@ public class GuiProgressBar extends GuiButton
 		fillU = u;
 		fillV = v;
 	}
-	@Override
 	public void func_191745_a(Minecraft mc, int mouseX, int mouseY, float partialTicks)
 	{
 		int max = this.source.getMaxProgress();

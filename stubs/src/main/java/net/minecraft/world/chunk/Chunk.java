@@ -3,5 +3,5 @@ package net.minecraft.world.chunk;
 
 public class Chunk
 {
-	public enum EnumCreateEntityType { IMMEDIATE, QUEUED, CHECK }
+	public enum EnumCreateEntityType { CHECK }
 }
