@@ -33,7 +33,7 @@ public final class AEApi implements IStorageHelper, IMaterials
 	};
 	private IFluidStorageChannel fluidChannel = new IFluidStorageChannel()
 	{
-		public IAEFluidStack createStack(Object in) { return in instanceof FluidStack ? new AEFluidStack((FluidStack) in) : null; }
+		public IAEFluidStack createStack(Object in) { return in instanceof FluidStack ? AEFluidStack.fromFluidStack((FluidStack) in) : null; }
 		public IItemList<IAEFluidStack> createList() { return new FluidList(); }
 	};
 	public static AEApi instance() { return INSTANCE; }

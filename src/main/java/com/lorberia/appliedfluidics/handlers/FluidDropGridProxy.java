@@ -164,7 +164,7 @@ public class FluidDropGridProxy implements IFluidDropGridProxy, ICellProvider, I
 				pendingIncreases.remove(changedFluid);
 			}
 			if (changedAmount == 0){
-				return;
+				continue;
 			}
 			else {
 				long dropAmount;
@@ -172,7 +172,7 @@ public class FluidDropGridProxy implements IFluidDropGridProxy, ICellProvider, I
 				// and no drop is posted.
 				if ((changedAmount > 0) && (changedAmount < 1000)) {
 					pendingIncreases.put(changedFluid, (int) changedAmount);
-					return;
+					continue;
 				}
 				else {
 					// Example: 2500 gives 2 drops and keeps 500 pending. A later change of 600

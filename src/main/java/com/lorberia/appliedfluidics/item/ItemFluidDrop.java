@@ -103,11 +103,18 @@ public class ItemFluidDrop extends Item
 	}
 
 	/**
-	 * Draining the drop's fluid out empties the stack.
+	 * Draining the drop's fluid out empties the stack; nothing fills it.
 	 */
 	@Override
 	public ICapabilityProvider initCapabilities(ItemStack stack, @Nullable NBTTagCompound nbt)
 	{
-		return new FluidHandlerItemStack.Consumable(stack, Integer.MAX_VALUE);
+		return new FluidHandlerItemStack.Consumable(stack, Integer.MAX_VALUE)
+		{
+			@Override
+			public boolean canFillFluidType(FluidStack fluid)
+			{
+				return false;
+			}
+		};
 	}
 }

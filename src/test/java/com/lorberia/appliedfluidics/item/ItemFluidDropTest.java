@@ -22,6 +22,7 @@ import com.lorberia.appliedfluidics.util.*;
 import java.util.*;
 import net.minecraft.init.*;
 import net.minecraft.item.*;
+import net.minecraft.nbt.*;
 import net.minecraftforge.fluids.*;
 import org.junit.*;
 
@@ -66,6 +67,13 @@ public class ItemFluidDropTest extends ModWorld
 
 	private static IAEItemStack drop(Fluid fluid, long n) { return ITEMS.createStack(ItemFluidDrop.getFilledDrop(fluid)).setStackSize(n); }
 
+	private static FluidStack tagged(int t)
+	{
+		NBTTagCompound tag = new NBTTagCompound();
+		tag.func_74768_a("t", t);
+		return new FluidStack(WATER, 1000, tag);
+	}
+
 	private long stored(Fluid fluid)
 	{
 		IAEFluidStack fs = fluids.getAvailableItems(new FluidList()).findPrecise(aeStack(fluid, 1));
@@ -105,11 +113,18 @@ public class ItemFluidDropTest extends ModWorld
 			public void postChange(IBaseMonitor<IAEItemStack> m, Iterable<IAEItemStack> change, IActionSource s) { change.forEach(is -> posted.add(is.getCountRequestable())); }
 			public void onListUpdate() { }
 		}, null);
+		grid.tick();
+		grid.tick();
+		fluids.injectItems(aeStack(WATER, 5000), MODULATE, src);
+		storage.postAlterationOfStoredItems(FluidicsMod.FLUID_STORAGE_CHANNEL, List.of(aeStack(WATER, 5000), aeStack(LAVA, 300)), src);
+		grid.tick();
+		assertTrue(((CraftingGridCache) grid.getCache(ICraftingGrid.class)).canEmitFor(drop(WATER, 1)));
+		pour(LAVA, 700);
 		pour(WATER, 2500);
 		pour(WATER, 600);
 		pour(WATER, 800);
 		pour(WATER, 100);
-		assertEquals(List.of(2L, 1L, 1L), posted);
+		assertEquals(List.of(5L, 1L, 2L, 1L, 1L), posted);
 	}
 
 	@Test
@@ -120,6 +135,15 @@ public class ItemFluidDropTest extends ModWorld
 		assertEquals(3000, stored(WATER));
 		assertEquals(2, wrapper.extractItems(drop(WATER, 2), MODULATE, src).getStackSize());
 		assertEquals(1000, stored(WATER));
+		IAEFluidStack a = new NBTAwareAEFluidStack(tagged(1));
+		assertEquals(a, a.copy());
+		assertNotEquals(a, new NBTAwareAEFluidStack(tagged(2)));
+		assertNotEquals(a, aeStack(WATER, 1000));
+		assertNull(FluidicsMod.FLUID_STORAGE_CHANNEL.createStack(tagged(1)).getFluidStack().tag);
+		IAEItemStack dropA = ITEMS.createStack(ItemFluidDrop.getFilledDrop(tagged(1)));
+		assertNull(wrapper.injectItems(dropA, MODULATE, src));
+		assertNull(wrapper.extractItems(ITEMS.createStack(ItemFluidDrop.getFilledDrop(tagged(2))), MODULATE, src));
+		assertEquals(dropA, wrapper.extractItems(dropA, MODULATE, src));
 
 		FluidDropWrapper unpowered = new FluidDropWrapper(fluids, new EnergyGridCache(grid));
 		assertEquals(3, unpowered.injectItems(drop(WATER, 3), MODULATE, src).getStackSize());

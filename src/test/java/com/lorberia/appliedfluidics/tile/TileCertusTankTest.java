@@ -6,6 +6,7 @@ import appeng.items.tools.*;
 import com.lorberia.appliedfluidics.*;
 import com.lorberia.appliedfluidics.block.*;
 import com.lorberia.appliedfluidics.client.render.*;
+import com.lorberia.appliedfluidics.item.*;
 import net.minecraft.block.state.*;
 import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.block.model.*;
@@ -50,8 +51,10 @@ public class TileCertusTankTest extends ModWorld
 	@Test
 	public void placeFillEmptyBreakAndPick()
 	{
-		TileCertusTank tile = place(new FluidStack(WATER, 5000));
+		TileCertusTank tile = place(new FluidStack(WATER, 4000));
+		clickWith(ItemFluidDrop.getFilledDrop(WATER));
 		assertEquals(5000, tile.getContents().amount);
+		assertTrue(player.func_184586_b(EnumHand.MAIN_HAND).func_190926_b());
 
 		clickWith(new ItemStack(Items.field_151131_as));
 		assertEquals(6000, tile.getContents().amount);
@@ -59,11 +62,11 @@ public class TileCertusTankTest extends ModWorld
 		click();
 		assertEquals(5000, tile.getContents().amount);
 		assertSame(Items.field_151131_as, player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b());
-		assertEquals(2, world.playedSounds.size());
+		assertEquals(3, world.playedSounds.size());
 		clickWith(new ItemStack(Items.field_151129_at));
 		assertEquals(5000, tile.getContents().amount);
 		assertSame(Items.field_151129_at, player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b());
-		assertEquals(2, world.playedSounds.size());
+		assertEquals(3, world.playedSounds.size());
 
 		IBlockState state = world.func_180495_p(pos);
 		assertHolds(5000, state.func_177230_c().getPickBlock(state, null, world, pos, player));
@@ -87,6 +90,9 @@ public class TileCertusTankTest extends ModWorld
 	{
 		FluidStack lava = new FluidStack(LAVA, TileCertusTank.CAPACITY / 2);
 		TileCertusTank tile = place(lava);
+		ItemStack drop = ItemFluidDrop.getFilledDrop(WATER);
+		clickWith(drop);
+		assertEquals(1, drop.func_190916_E());
 		IBlockState state = world.func_180495_p(pos);
 		assertEquals(7, state.func_177230_c().getLightValue(state, world, pos));
 		IExtendedBlockState ext = (IExtendedBlockState) state.func_177230_c().getExtendedState(state, world, pos);

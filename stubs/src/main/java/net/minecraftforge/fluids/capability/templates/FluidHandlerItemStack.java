@@ -26,11 +26,13 @@ public class FluidHandlerItemStack implements IFluidHandlerItem, ICapabilityProv
 	private FluidTank tank() { FluidTank tank = new FluidTank(container.func_190916_E() == 1 ? capacity : 0); tank.setFluid(getFluid()); return tank; }
 	public int fill(FluidStack resource, boolean doFill)
 	{
+		if (!canFillFluidType(resource)) return 0;
 		FluidTank tank = tank();
 		int filled = tank.fill(resource, doFill);
 		if (filled > 0 && doFill) setFluid(tank.getFluid());
 		return filled;
 	}
+	public boolean canFillFluidType(FluidStack fluid) { return true; }
 	public FluidStack drain(FluidStack resource, boolean doDrain) { return resource != null && resource.isFluidEqual(getFluid()) ? drain(resource.amount, doDrain) : null; }
 	public FluidStack drain(int maxDrain, boolean doDrain)
 	{
