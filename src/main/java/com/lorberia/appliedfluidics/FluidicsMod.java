@@ -1,6 +1,7 @@
 package com.lorberia.appliedfluidics;
 
 import appeng.api.AEApi;
+import appeng.api.config.Upgrades;
 import appeng.api.storage.channels.IFluidStorageChannel;
 import appeng.api.storage.channels.IItemStorageChannel;
 
@@ -29,6 +30,7 @@ import net.minecraft.block.Block;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.event.TextureStitchEvent;
 import net.minecraftforge.client.model.ModelLoader;
@@ -116,6 +118,11 @@ public class FluidicsMod
 	public void init(FMLInitializationEvent event)
 	{
 		NetworkRegistry.INSTANCE.registerGuiHandler(this, new FluidGuiBridge());
+		Upgrades.SPEED.registerItem(new ItemStack(liquifier), 4);
+		ItemStack bus = FluidicsPartType.FLUIDSTORAGE.getStack();
+		Upgrades.CAPACITY.registerItem(bus, 5);
+		Upgrades.INVERTER.registerItem(bus, 1);
+		Upgrades.FUZZY.registerItem(bus, 1);
 	}
 
 	@Mod.EventHandler

@@ -6,6 +6,7 @@ import appeng.api.storage.data.*;
 import appeng.me.helpers.*;
 import net.minecraft.client.*;
 import net.minecraft.entity.player.*;
+import net.minecraft.inventory.*;
 import net.minecraft.item.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
@@ -37,6 +38,13 @@ public class ModWorld
 	{
 		player.func_184611_a(EnumHand.MAIN_HAND, held);
 		return player.field_71134_c.func_187250_a(player, world, held, EnumHand.MAIN_HAND, pos, side, 0.5f, 0.5f, 0.5f);
+	}
+
+	public ItemStack clickSlot(int slot, ItemStack held)
+	{
+		player.field_71071_by.func_70437_b(held);
+		player.field_71070_bA.func_184996_a(slot, 0, ClickType.PICKUP, player);
+		return player.field_71071_by.func_70445_o();
 	}
 
 	public static void power(AENetworkProxy proxy) throws Exception

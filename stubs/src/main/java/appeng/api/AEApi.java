@@ -69,8 +69,7 @@ public final class AEApi implements IStorageHelper, IMaterials
 			if (w.func_175623_d(pos)) w.func_175656_a(pos, BlockCableBus.INSTANCE.func_176223_P());
 			te = w.func_175625_s(pos);
 		}
-		if (!(te instanceof TileCableBus) || ((TileCableBus) te).getPart(where) != null) return EnumActionResult.FAIL;
-		((TileCableBus) te).addPart(is.func_77946_l(), where, player);
+		if (!(te instanceof TileCableBus) || ((TileCableBus) te).getPart(where) != null || ((TileCableBus) te).addPart(is.func_77946_l(), where, player) == null) return EnumActionResult.FAIL;
 		is.func_190918_g(1);
 		return EnumActionResult.SUCCESS;
 	}

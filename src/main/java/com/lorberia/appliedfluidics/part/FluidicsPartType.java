@@ -6,12 +6,14 @@ import appeng.api.parts.IPartItem;
 
 import com.lorberia.appliedfluidics.FluidicsMod;
 
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -75,6 +77,15 @@ public enum FluidicsPartType
 		{
 			// No terminal part exists, so only the storage bus is made.
 			return byStack( is ) == FLUIDSTORAGE ? new PartFluidStorage( is ) : null;
+		}
+
+		@Override
+		public void func_150895_a( final CreativeTabs tab, final NonNullList<ItemStack> items )
+		{
+			if( this.func_194125_a( tab ) )
+			{
+				items.add( FLUIDSTORAGE.getStack() );
+			}
 		}
 
 		@Override

@@ -104,16 +104,24 @@ public class PartFluidStorageTest extends ModWorld
 		ItemStack icon = FluidicsMod.creativeTab.func_151244_d();
 		assertEquals(FluidicsPartType.getItem(), icon.func_77973_b());
 		assertEquals(FluidicsPartType.FLUID_TERMINAL.ordinal(), icon.func_77960_j());
+		assertEquals(EnumActionResult.FAIL, click(icon, POS, EnumFacing.WEST));
+		assertEquals(1, icon.func_190916_E());
 	}
 
 	@Test
 	public void partitionIsAWhitelistOrWithAnInverterABlacklist()
 	{
-		part.getFluidConfig().setStackInSlot(0, ItemFluidDrop.getFilledDrop(new FluidStack(LAVA, 1000)));
+		click(ItemStack.field_190927_a, POS, EnumFacing.EAST);
+		clickSlot(4 + 18, ItemFluidDrop.getFilledDrop(new FluidStack(LAVA, 1000)));
+		assertEquals(0, inject(WATER, 1000, SIMULATE));
+		var m = AEApi.instance().definitions().materials();
+		ItemStack speed = m.cardSpeed().maybeStack(1).get();
+		assertSame(speed, clickSlot(0, speed));
+		assertTrue(clickSlot(0, m.cardCapacity().maybeStack(1).get()).func_190926_b());
 		assertEquals(1000, inject(WATER, 1000, SIMULATE));
 		assertEquals(0, inject(LAVA, 1000, SIMULATE));
 
-		part.getInventoryByName("upgrades").insertItem(0, AEApi.instance().definitions().materials().cardInverter().maybeStack(1).get(), false);
+		assertTrue(clickSlot(1, m.cardInverter().maybeStack(1).get()).func_190926_b());
 		assertEquals(1000, inject(LAVA, 1000, SIMULATE));
 		assertEquals(0, inject(WATER, 1000, MODULATE));
 		assertEquals(1000, tankAmount());

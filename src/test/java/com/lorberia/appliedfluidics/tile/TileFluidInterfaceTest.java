@@ -2,6 +2,8 @@ package com.lorberia.appliedfluidics.tile;
 
 import static net.minecraftforge.fluids.FluidRegistry.*;
 import static org.junit.Assert.*;
+import appeng.api.*;
+import appeng.api.config.*;
 import appeng.api.networking.crafting.*;
 import appeng.container.implementations.*;
 import appeng.items.misc.*;
@@ -20,6 +22,7 @@ import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraftforge.fluids.*;
 import net.minecraftforge.fluids.capability.*;
+import net.minecraftforge.items.*;
 import org.junit.*;
 
 public class TileFluidInterfaceTest extends ModWorld
@@ -52,10 +55,7 @@ public class TileFluidInterfaceTest extends ModWorld
 		return table;
 	}
 
-	private static void putPattern(TileFluidInterface fi)
-	{
-		fi.getInventoryByName("patterns").insertItem(0, ItemEncodedPattern.encode(new ItemStack[] { new ItemStack(Items.field_151131_as) }, new ItemStack[] { new ItemStack(Items.field_151133_ar) }), false);
-	}
+	private static ItemStack pattern(ItemStack in) { return ItemEncodedPattern.encode(new ItemStack[] { in }, new ItemStack[] { new ItemStack(Items.field_151133_ar) }); }
 
 	// the pattern the network was offered whose first input is of item
 	private static ICraftingPatternDetails published(TileFluidInterface fi, Item item) throws Exception
@@ -84,7 +84,7 @@ public class TileFluidInterfaceTest extends ModWorld
 		click(ItemStack.field_190927_a, POS, EnumFacing.UP);
 		assertTrue(player.field_71070_bA instanceof ContainerInterface);
 
-		putPattern(fi);
+		assertTrue(clickSlot(0, pattern(new ItemStack(Items.field_151131_as))).func_190926_b());
 		ICraftingPatternDetails real = published(fi, Items.field_151131_as), proxy = published(fi, ItemFluidDrop.INSTANCE);
 		FluidStack input = ItemFluidDrop.getFluidStackFromStack(proxy.getInputs()[0].createItemStack());
 		assertEquals(WATER, input.getFluid());
@@ -107,11 +107,30 @@ public class TileFluidInterfaceTest extends ModWorld
 	{
 		TileFluidInterface fi = placeInterface();
 		TileCertusTank tank = placeTank(TileCertusTank.CAPACITY - 500);
-		putPattern(fi);
+		fi.getInventoryByName("patterns").insertItem(0, pattern(new ItemStack(Items.field_151131_as)), false);
 		InventoryCrafting table = table(1000);
 		assertFalse(fi.pushPattern(published(fi, ItemFluidDrop.INSTANCE), table));
 		assertEquals(TileCertusTank.CAPACITY - 500, tank.getContents().amount);
 		assertFalse(table.func_70301_a(0).func_190926_b());
+	}
+
+	@Test
+	public void blockingWaitsUntilTheLiquifierInputIsEmpty() throws Exception
+	{
+		TileFluidInterface fi = placeInterface();
+		fi.getConfigManager().putSetting(Settings.BLOCK, YesNo.YES);
+		world.func_175656_a(EAST, FluidicsMod.liquifier.func_176223_P());
+		IItemHandler input = ((TileLiquifier) world.func_175625_s(EAST)).getInventoryByName("input");
+		ItemStack crystal = AEApi.instance().definitions().materials().certusQuartzCrystal().maybeStack(1).get();
+		input.insertItem(0, crystal, false);
+		fi.getInventoryByName("patterns").insertItem(0, pattern(crystal), false);
+		InventoryCrafting table = new InventoryCrafting(player.field_71069_bz, 3, 3);
+		table.func_70299_a(0, crystal.func_77946_l());
+		ICraftingPatternDetails details = published(fi, crystal.func_77973_b());
+		assertFalse(fi.pushPattern(details, table));
+		input.extractItem(0, 1, false);
+		assertTrue(fi.pushPattern(details, table));
+		assertEquals(1, input.getStackInSlot(0).func_190916_E());
 	}
 
 	private TileFluidInterface loadWithPending() throws Exception

@@ -15,7 +15,6 @@ import com.lorberia.appliedfluidics.tile.config.FluidicsSettings.PushMode;
 import net.minecraft.client.*;
 import net.minecraft.client.gui.*;
 import net.minecraft.init.*;
-import net.minecraft.inventory.*;
 import net.minecraft.item.*;
 import net.minecraft.nbt.*;
 import net.minecraft.util.*;
@@ -79,10 +78,8 @@ public class TileLiquifierTest extends ModWorld
 		power(tile.getProxy());
 		GuiLiquifier gui = open();
 		ContainerLiquifier c = (ContainerLiquifier) player.field_71070_bA;
-		Slot slot = c.field_75151_b.get(0);
-		assertFalse(slot.func_75214_a(new ItemStack(Items.field_151117_aB)));
-		assertTrue(slot.func_75214_a(crystals(2)));
-		slot.func_75215_d(crystals(2));
+		assertFalse(clickSlot(0, new ItemStack(Items.field_151117_aB)).func_190926_b());
+		assertTrue(clickSlot(0, crystals(2)).func_190926_b());
 
 		tick(50);
 		assertTrue(powered());
@@ -164,10 +161,15 @@ public class TileLiquifierTest extends ModWorld
 		assertEquals(7800, tile.getTank().getFluidAmount());
 		assertEquals(2, input().getStackInSlot(0).func_190916_E());
 
-		// one acceleration card halves the recipe's 100 ticks
+		// two acceleration cards cut the recipe's 100 ticks to 34; a capacity card is refused
 		tile.getTank().drain(50, true);
-		tile.getInventoryByName("upgrades").insertItem(0, AEApi.instance().definitions().materials().cardSpeed().maybeStack(1).get(), false);
-		tick(50);
+		open();
+		var m = AEApi.instance().definitions().materials();
+		for (int i = 1; i < 3; i++)
+			assertTrue(clickSlot(i, m.cardSpeed().maybeStack(1).get()).func_190926_b());
+		ItemStack capacity = m.cardCapacity().maybeStack(1).get();
+		assertSame(capacity, clickSlot(3, capacity));
+		tick(34);
 		assertEquals(8000, tile.getTank().getFluidAmount());
 		assertEquals(1, input().getStackInSlot(0).func_190916_E());
 	}

@@ -15,7 +15,7 @@ import net.minecraftforge.items.*;
 public abstract class PartUpgradeable extends AEBasePart implements IUpgradeableHost, IAEAppEngInventory, IConfigManagerHost
 {
 	private ConfigManager manager = new ConfigManager(this);
-	private UpgradeInventory upgrades = new UpgradeInventory(this, getUpgradeSlots());
+	private UpgradeInventory upgrades = new StackUpgradeInventory(getItemStack(), this, getUpgradeSlots());
 	public PartUpgradeable(ItemStack is) { super(is); }
 	protected int getUpgradeSlots() { return 4; }
 	@Override public IConfigManager getConfigManager() { return this.manager; }

@@ -8,19 +8,18 @@ import appeng.util.inv.*;
 import net.minecraft.item.*;
 
 
-public class UpgradeInventory extends AppEngInternalInventory
+public abstract class UpgradeInventory extends AppEngInternalInventory
 {
 	public UpgradeInventory(IAEAppEngInventory parent, int slots) { super(parent, slots, 1); }
-	@Override public boolean isItemValid(int slot, ItemStack stack) { return stack.func_77973_b() instanceof IUpgradeModule && ((IUpgradeModule) stack.func_77973_b()).getType(stack) != null; }
+	public abstract int getMaxInstalled(Upgrades u);
+	private static Upgrades type(ItemStack is) { return is.func_77973_b() instanceof IUpgradeModule ? ((IUpgradeModule) is.func_77973_b()).getType(is) : null; }
+	@Override public boolean isItemValid(int slot, ItemStack stack) { Upgrades u = type(stack); return u != null && getInstalledUpgrades(u) < getMaxInstalled(u); }
 	public int getInstalledUpgrades(Upgrades u)
 	{
 		int n = 0;
 		for( int i = 0; i < getSlots(); i++ )
-		{
-			ItemStack is = getStackInSlot(i);
-			if( isItemValid(i, is) && ((IUpgradeModule) is.func_77973_b()).getType(is) == u )
+			if( type(getStackInSlot(i)) == u )
 				n++;
-		}
 		return n;
 	}
 }

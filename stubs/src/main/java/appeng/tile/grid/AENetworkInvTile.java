@@ -6,8 +6,10 @@ import appeng.util.inv.*;
 import java.util.*;
 import net.minecraft.item.*;
 import net.minecraft.nbt.*;
+import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraft.world.*;
+import net.minecraftforge.common.capabilities.*;
 import net.minecraftforge.items.*;
 
 
@@ -15,6 +17,7 @@ import net.minecraftforge.items.*;
 public abstract class AENetworkInvTile extends AENetworkTile implements IAEAppEngInventory
 {
 	public abstract IItemHandler getInternalInventory();
+	@Override public <T> T getCapability(Capability<T> c, EnumFacing f) { return c == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY ? CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(getInternalInventory()) : super.getCapability(c, f); }
 	@Override
 	public void getDrops(World w, BlockPos pos, List<ItemStack> drops)
 	{

@@ -20,6 +20,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 {
 	private IBlockState defaultState;
 	private String unlocalizedName;
+	private CreativeTabs field_149772_a;
 	public Block(Material material) { defaultState = func_180661_e().func_177621_b(); }
 	protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this); }
 	public IBlockState func_176223_P() { return defaultState; }
@@ -31,7 +32,8 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 	public IBlockState func_176221_a(IBlockState state, IBlockAccess world, BlockPos pos) { return state; }
 	public Block func_149663_c(String name) { unlocalizedName = name; return this; }
 	public String func_149739_a() { return "tile." + unlocalizedName; }
-	public Block func_149647_a(CreativeTabs tab) { return this; }
+	public Block func_149647_a(CreativeTabs tab) { field_149772_a = tab; return this; }
+	public CreativeTabs func_149708_J() { return field_149772_a; }
 	public Block func_149713_g(int opacity) { return this; }
 	public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) { return false; }
 	public void func_180633_a(World world, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {}

@@ -18,7 +18,7 @@ public abstract class Container
 		if (slotId < 0 || slotId >= field_75151_b.size() || type != ClickType.PICKUP) return ItemStack.field_190927_a;
 		Slot slot = field_75151_b.get(slotId);
 		ItemStack held = player.field_71071_by.func_70445_o(), inSlot = slot.func_75211_c();
-		if (!slot.func_82869_a(player) || !held.func_190926_b() && !slot.func_75214_a(held)) return ItemStack.field_190927_a;
+		if (!inSlot.func_190926_b() && !slot.func_82869_a(player) || !held.func_190926_b() && !slot.func_75214_a(held)) return ItemStack.field_190927_a;
 		slot.func_75215_d(held);
 		player.field_71071_by.func_70437_b(inSlot);
 		return inSlot;

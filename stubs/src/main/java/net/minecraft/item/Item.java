@@ -26,7 +26,8 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
 	public String func_77667_c(ItemStack stack) { return "item." + unlocalizedName; }
 	public String func_77653_i(ItemStack stack) { return I18n.func_135052_a(func_77667_c(stack) + ".name").trim(); }
 	public Item func_77637_a(CreativeTabs tab) { this.tab = tab; return this; }
-	protected boolean func_194125_a(CreativeTabs tab) { return this.tab != null && tab == this.tab; }
+	public CreativeTabs func_77640_w() { return tab; }
+	protected boolean func_194125_a(CreativeTabs tab) { return tab != null && tab == func_77640_w(); }
 	public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) { if (func_194125_a(tab)) items.add(new ItemStack(this)); }
 	public Item func_77625_d(int max) { maxStackSize = max; return this; }
 	public Item func_77627_a(boolean hasSubtypes) { return this; }
