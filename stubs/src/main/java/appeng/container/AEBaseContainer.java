@@ -1,7 +1,12 @@
 // Stand-in for AE2's AEBaseContainer.
 package appeng.container;
 
+import appeng.container.guisync.*;
 import appeng.container.slot.*;
+import appeng.util.*;
+import java.lang.reflect.*;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.inventory.*;
 import net.minecraft.entity.player.*;
 import net.minecraft.inventory.*;
 import net.minecraft.item.*;
@@ -13,6 +18,17 @@ public abstract class AEBaseContainer extends Container
 	public AEBaseContainer(InventoryPlayer ip, Object anchor) { target = anchor; }
 	public Object getTarget() { return target; }
 	@Override public boolean func_75145_c(EntityPlayer player) { return true; }
+	@Override
+	public void func_75142_b()
+	{
+		Object screen = Minecraft.func_71410_x().field_71462_r;
+		Container client = screen instanceof GuiContainer ? ((GuiContainer) screen).field_147002_h : null;
+		if( Platform.isServer() && client != null && client.getClass() == getClass() )
+			for( Class<?> c = getClass(); c != AEBaseContainer.class; c = c.getSuperclass() )
+				for( Field f : c.getDeclaredFields() )
+					if( f.isAnnotationPresent(GuiSync.class) )
+						try { f.setAccessible(true); f.set(client, f.get(this)); } catch( IllegalAccessException e ) { throw new RuntimeException(e); }
+	}
 	@Override
 	public ItemStack func_184996_a(int slotId, int dragType, ClickType type, EntityPlayer player)
 	{

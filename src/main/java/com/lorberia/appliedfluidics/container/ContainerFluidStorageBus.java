@@ -4,6 +4,7 @@ import appeng.api.config.AccessRestriction;
 import appeng.api.config.Settings;
 import appeng.api.config.StorageFilter;
 import appeng.api.storage.data.IAEFluidStack;
+import appeng.container.guisync.GuiSync;
 
 import com.lorberia.appliedfluidics.FluidicsMod;
 import com.lorberia.appliedfluidics.item.ItemFluidDrop;
@@ -17,7 +18,9 @@ public class ContainerFluidStorageBus extends ContainerFluidUpgradeable
 {
 	private final PartFluidStorage storageBus;
 
+	@GuiSync( 3 )
 	private AccessRestriction rwMode = AccessRestriction.READ_WRITE;
+	@GuiSync( 4 )
 	private StorageFilter storageFilter = StorageFilter.EXTRACTABLE_ONLY;
 
 	public ContainerFluidStorageBus( final InventoryPlayer ip, final PartFluidStorage te )

@@ -1,22 +1,35 @@
 package com.lorberia.appliedfluidics.container;
 
+import appeng.container.guisync.GuiSync;
 import appeng.container.implementations.ContainerUpgradeable;
 import appeng.container.interfaces.IProgressProvider;
 import appeng.container.slot.AppEngSlot;
+import appeng.util.Platform;
 
 import com.lorberia.appliedfluidics.tile.TileLiquifier;
 import com.lorberia.appliedfluidics.tile.config.FluidicsSettings;
 
 import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fluids.FluidStack;
 
 /**
  * The liquifier's input slot, upgrade slots and the player's inventory; the tank, push mode and
- * progress are read from the tile.
+ * progress are synced from the server's tile.
  */
 public class ContainerLiquifier extends ContainerUpgradeable implements IProgressProvider
 {
 	private final TileLiquifier tile;
+	@GuiSync( 2 )
+	private String fluid;
+	@GuiSync( 3 )
+	private int amount;
+	@GuiSync( 4 )
+	private int progress;
+	@GuiSync( 5 )
+	private int maxProgress;
+	@GuiSync( 6 )
+	private Enum pushMode;
 
 	public ContainerLiquifier( final InventoryPlayer ip, final TileLiquifier te )
 	{
@@ -37,25 +50,40 @@ public class ContainerLiquifier extends ContainerUpgradeable implements IProgres
 		this.setupUpgrades();
 	}
 
+	@Override
+	public void func_75142_b()
+	{
+		if( Platform.isServer() )
+		{
+			final FluidStack fs = this.tile.getTank().getFluid();
+			this.fluid = fs == null ? null : fs.getFluid().getName();
+			this.amount = fs == null ? 0 : fs.amount;
+			this.progress = this.tile.getProgress();
+			this.maxProgress = this.tile.getMaxProgress();
+			this.pushMode = this.tile.getFluidConfigManager().getSetting( FluidicsSettings.PUSH_MODE );
+		}
+		super.func_75142_b();
+	}
+
 	public FluidStack getFluid()
 	{
-		return this.tile.getTank().getFluid();
+		return this.fluid == null ? null : new FluidStack( FluidRegistry.getFluid( this.fluid ), this.amount );
 	}
 
 	public Enum getPushMode()
 	{
-		return this.tile.getFluidConfigManager().getSetting( FluidicsSettings.PUSH_MODE );
+		return this.pushMode;
 	}
 
 	@Override
 	public int getCurrentProgress()
 	{
-		return this.tile.getProgress();
+		return this.progress;
 	}
 
 	@Override
 	public int getMaxProgress()
 	{
-		return this.tile.getMaxProgress();
+		return this.maxProgress;
 	}
 }

@@ -8,6 +8,8 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -86,6 +88,37 @@ public class TileCertusTank extends TileEntity
 			player.func_71019_a(result.getResult(), false);
 		}
 		FluidPlatform.playFluidSoundAt(world, pos, filled ? before.getFluid() : tank.getFluid().getFluid(), filled);
+	}
+
+	@Override
+	public void func_70296_d()
+	{
+		super.func_70296_d();
+		if (field_145850_b != null)
+		{
+			IBlockState state = field_145850_b.func_180495_p(field_174879_c);
+			field_145850_b.func_184138_a(field_174879_c, state, state, 3);
+			field_145850_b.func_175664_x(field_174879_c);
+		}
+	}
+
+	@Override
+	public NBTTagCompound func_189517_E_()
+	{
+		return func_189515_b(new NBTTagCompound());
+	}
+
+	@Override
+	public SPacketUpdateTileEntity func_189518_D_()
+	{
+		return new SPacketUpdateTileEntity(field_174879_c, 0, func_189517_E_());
+	}
+
+	@Override
+	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt)
+	{
+		func_145839_a(pkt.func_148857_g());
+		func_70296_d();
 	}
 
 	@Override

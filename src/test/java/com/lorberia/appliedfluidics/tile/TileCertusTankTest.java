@@ -15,6 +15,7 @@ import net.minecraft.item.*;
 import net.minecraft.nbt.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
+import net.minecraft.world.*;
 import net.minecraftforge.common.property.*;
 import net.minecraftforge.fluids.*;
 import org.junit.*;
@@ -22,6 +23,22 @@ import org.junit.*;
 public class TileCertusTankTest extends ModWorld
 {
 	private final BlockPos pos = new BlockPos(0, 64, 0);
+	private final World client = new World(true);
+
+	@Before
+	public void clientWorld()
+	{
+		world.clientWorld = client;
+		client.func_175656_a(pos, FluidicsMod.certusTank.func_176223_P());
+	}
+
+	private TileCertusTank clientTile() { return (TileCertusTank) client.func_175625_s(pos); }
+
+	private void assertAmount(TileCertusTank tile, int mB)
+	{
+		assertEquals(mB, tile.getContents().amount);
+		assertEquals(mB, clientTile().getContents().amount);
+	}
 
 	private ItemStack tankItem(FluidStack fs)
 	{
@@ -51,17 +68,17 @@ public class TileCertusTankTest extends ModWorld
 	public void placeFillEmptyBreakAndPick()
 	{
 		TileCertusTank tile = place(new FluidStack(WATER, 5000));
-		assertEquals(5000, tile.getContents().amount);
+		assertAmount(tile, 5000);
 
 		clickWith(new ItemStack(Items.field_151131_as));
-		assertEquals(6000, tile.getContents().amount);
+		assertAmount(tile, 6000);
 		assertSame(Items.field_151133_ar, player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b());
 		click();
-		assertEquals(5000, tile.getContents().amount);
+		assertAmount(tile, 5000);
 		assertSame(Items.field_151131_as, player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b());
 		assertEquals(2, world.playedSounds.size());
 		clickWith(new ItemStack(Items.field_151129_at));
-		assertEquals(5000, tile.getContents().amount);
+		assertAmount(tile, 5000);
 		assertSame(Items.field_151129_at, player.func_184586_b(EnumHand.MAIN_HAND).func_77973_b());
 		assertEquals(2, world.playedSounds.size());
 
@@ -86,10 +103,10 @@ public class TileCertusTankTest extends ModWorld
 	public void lightModelAndRendererShowTheFluid()
 	{
 		FluidStack lava = new FluidStack(LAVA, TileCertusTank.CAPACITY / 2);
-		TileCertusTank tile = place(lava);
-		IBlockState state = world.func_180495_p(pos);
-		assertEquals(7, state.func_177230_c().getLightValue(state, world, pos));
-		IExtendedBlockState ext = (IExtendedBlockState) state.func_177230_c().getExtendedState(state, world, pos);
+		place(lava);
+		IBlockState state = client.func_180495_p(pos);
+		assertEquals(7, state.func_177230_c().getLightValue(state, client, pos));
+		IExtendedBlockState ext = (IExtendedBlockState) state.func_177230_c().getExtendedState(state, client, pos);
 		assertEquals("lava", ext.getValue(BlockCertusTank.FLUID_PROP));
 		assertEquals(50, (int) ext.getValue(BlockCertusTank.PERCENT_PROP));
 
@@ -100,7 +117,7 @@ public class TileCertusTankTest extends ModWorld
 
 		Tessellator tess = Tessellator.func_178181_a();
 		int draws = tess.draws.size();
-		new TankFluidRenderer.CertusTank().func_192841_a(tile, 0, 0, 0, 0, -1, 1);
+		new TankFluidRenderer.CertusTank().func_192841_a(clientTile(), 0, 0, 0, 0, -1, 1);
 		assertEquals(draws + 1, tess.draws.size());
 		assertEquals(24, tess.draws.get(draws).vertices.size());
 	}

@@ -20,6 +20,7 @@ import net.minecraft.item.*;
 import net.minecraft.nbt.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
+import net.minecraft.world.*;
 import net.minecraftforge.fluids.*;
 import net.minecraftforge.items.*;
 import org.junit.*;
@@ -76,16 +77,19 @@ public class TileLiquifierTest extends ModWorld
 	@Test
 	public void meltsCrystalsWhileTheGuiShowsIt() throws Exception
 	{
+		world.clientWorld = new World(true);
+		world.clientWorld.func_175656_a(pos, FluidicsMod.liquifier.func_176223_P());
 		power(tile.getProxy());
 		GuiLiquifier gui = open();
-		ContainerLiquifier c = (ContainerLiquifier) player.field_71070_bA;
-		Slot slot = c.field_75151_b.get(0);
+		ContainerLiquifier c = (ContainerLiquifier) gui.field_147002_h;
+		Slot slot = player.field_71070_bA.field_75151_b.get(0);
 		assertFalse(slot.func_75214_a(new ItemStack(Items.field_151117_aB)));
 		assertTrue(slot.func_75214_a(crystals(2)));
 		slot.func_75215_d(crystals(2));
 
 		tick(50);
 		assertTrue(powered());
+		gui.func_73863_a(0, 0, 0);
 		assertEquals(50, c.getCurrentProgress());
 		assertEquals(100, c.getMaxProgress());
 		tick(50);
@@ -93,16 +97,18 @@ public class TileLiquifierTest extends ModWorld
 		assertEquals(250, tile.getTank().getFluid().amount);
 		assertEquals(1, input().getStackInSlot(0).func_190916_E());
 
+		tile.getFluidConfigManager().putSetting(FluidicsSettings.PUSH_MODE, PushMode.ADJACENT);
 		FontRenderer font = Minecraft.func_71410_x().field_71466_p;
 		font.drawn.clear();
 		gui.func_73863_a(108 + 110, 37 + 20, 0);
 		assertTrue(font.drawn.stream().anyMatch(d -> "250/8000mb".equals(d.text)));
+		assertEquals(PushMode.ADJACENT, c.getPushMode());
+		assertNull(((TileLiquifier) world.clientWorld.func_175625_s(pos)).getTank().getFluid());
 
 		tick(30);
-		tile.getFluidConfigManager().putSetting(FluidicsSettings.PUSH_MODE, PushMode.NETWORK);
 		TileLiquifier loaded = new TileLiquifier();
 		loaded.func_145839_a(tile.func_189515_b(new NBTTagCompound()));
-		assertEquals(PushMode.NETWORK, loaded.getFluidConfigManager().getSetting(FluidicsSettings.PUSH_MODE));
+		assertEquals(PushMode.ADJACENT, loaded.getFluidConfigManager().getSetting(FluidicsSettings.PUSH_MODE));
 		assertEquals(250, loaded.getTank().getFluidAmount());
 		assertEquals(30, loaded.getProgress());
 		assertEquals(1, loaded.getInventoryByName("input").getStackInSlot(0).func_190916_E());

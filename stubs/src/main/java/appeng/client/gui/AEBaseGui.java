@@ -17,7 +17,7 @@ public abstract class AEBaseGui extends GuiContainer
 	@Override
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
 	{
-		field_147002_h.func_75142_b();
+		field_146297_k.field_71439_g.field_71070_bA.func_75142_b();
 		super.func_73863_a(mouseX, mouseY, partialTicks);
 		for( Object b : field_146292_n )
 			if( b instanceof ITooltip && ((ITooltip) b).isVisible() && mouseX >= ((ITooltip) b).xPos() && mouseY >= ((ITooltip) b).yPos() && mouseX < ((ITooltip) b).xPos() + ((ITooltip) b).getWidth() && mouseY < ((ITooltip) b).yPos() + ((ITooltip) b).getHeight() && ((ITooltip) b).getMessage() != null )

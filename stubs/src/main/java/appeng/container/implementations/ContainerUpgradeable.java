@@ -5,6 +5,7 @@ import appeng.api.config.*;
 import appeng.api.implementations.*;
 import appeng.api.util.*;
 import appeng.container.*;
+import appeng.container.guisync.*;
 import appeng.container.slot.*;
 import net.minecraft.entity.player.*;
 import net.minecraftforge.items.*;
@@ -14,7 +15,7 @@ public class ContainerUpgradeable extends AEBaseContainer
 {
 	private IUpgradeableHost upgradeable;
 	public IItemHandler tbInventory;
-	private FuzzyMode fzMode = FuzzyMode.IGNORE_ALL;
+	@GuiSync(1) private FuzzyMode fzMode = FuzzyMode.IGNORE_ALL;
 	public ContainerUpgradeable(InventoryPlayer ip, IUpgradeableHost te)
 	{
 		super(ip, te);

@@ -3,6 +3,8 @@ package net.minecraft.tileentity;
 
 import java.util.*;
 import net.minecraft.nbt.*;
+import net.minecraft.network.*;
+import net.minecraft.network.play.server.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraft.world.*;
@@ -32,6 +34,9 @@ public abstract class TileEntity implements ICapabilityProvider
 		return nbt;
 	}
 	public void onLoad() {}
+	public NBTTagCompound func_189517_E_() { return new NBTTagCompound(); }
+	public SPacketUpdateTileEntity func_189518_D_() { return null; }
+	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {}
 	public boolean hasCapability(Capability<?> capability, EnumFacing facing) { return false; }
 	public <T> T getCapability(Capability<T> capability, EnumFacing facing) { return null; }
 }

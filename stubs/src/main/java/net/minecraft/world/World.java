@@ -18,6 +18,7 @@ public class World implements IBlockAccess
 	public List<SoundEvent> playedSounds = new ArrayList<>();
 	private Map<BlockPos, IBlockState> states = new HashMap<>();
 	private Map<BlockPos, TileEntity> tiles = new LinkedHashMap<>();
+	public World clientWorld;
 	public World(boolean remote) { field_72995_K = remote; }
 	public IBlockState func_180495_p(BlockPos pos) { return states.getOrDefault(pos, Blocks.field_150350_a.func_176223_P()); }
 	public boolean func_175623_d(BlockPos pos) { return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a; }
@@ -48,6 +49,12 @@ public class World implements IBlockAccess
 		if (block.hasTileEntity(state) && func_175625_s(pos) == null) func_175690_a(pos, block.createTileEntity(this, state));
 		return true;
 	}
+	public void func_184138_a(BlockPos pos, IBlockState old, IBlockState state, int flags)
+	{
+		TileEntity te = func_175625_s(pos), client = clientWorld == null ? null : clientWorld.func_175625_s(pos);
+		if (te != null && client != null && te.func_189518_D_() != null) client.onDataPacket(null, te.func_189518_D_());
+	}
+	public boolean func_175664_x(BlockPos pos) { return true; }
 	public boolean func_72838_d(Entity entity) { return field_72996_f.add(entity); }
 	public void func_184133_a(EntityPlayer player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) { playedSounds.add(sound); }
 	public void func_72939_s() { for (TileEntity te : new ArrayList<>(tiles.values())) if (!te.func_145837_r() && te instanceof ITickable) ((ITickable) te).func_73660_a(); }

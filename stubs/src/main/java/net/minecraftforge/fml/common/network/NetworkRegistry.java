@@ -26,6 +26,7 @@ public enum NetworkRegistry
 			Object container = handler.getServerGuiElement(id, player, world, x, y, z);
 			if (container != null) player.field_71070_bA = (Container) container;
 			if (player != Minecraft.func_71410_x().field_71439_g) return;
+			if (world.clientWorld != null) world = world.clientWorld;
 		}
 		Side old = FMLCommonHandler.instance().setEffectiveSide(Side.CLIENT);
 		Object gui = handler.getClientGuiElement(id, player, world, x, y, z);
