@@ -13,7 +13,6 @@ import net.minecraft.nbt.*;
 import net.minecraft.tileentity.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
-import net.minecraft.world.*;
 
 
 
@@ -51,7 +50,6 @@ public abstract class AEBasePart implements IPart, IGridProxyable, IActionHost
 	public boolean onActivate(EntityPlayer player, EnumHand hand, Vec3d pos) { return onPartActivate(player, hand, pos); }
 	public boolean onPartActivate(EntityPlayer player, EnumHand hand, Vec3d pos) { return false; }
 	public void getDrops(List<ItemStack> drops, boolean wrenched) {}
-	public void onNeighborChanged(IBlockAccess w, BlockPos pos, BlockPos neighbor) {}
 	public void readFromNBT(NBTTagCompound data) { proxy.readFromNBT(data); }
 	public void writeToNBT(NBTTagCompound data) { proxy.writeToNBT(data); }
 	public void saveChanges() { if( this.host != null ) this.host.markForSave(); }

@@ -24,9 +24,7 @@ public class AEBaseTile extends TileEntity implements IOrientable
 	public void onReady() {}
 	public void getDrops(World w, BlockPos pos, List<ItemStack> drops) {}
 	public void saveChanges() { func_70296_d(); }
-	public boolean canBeRotated() { return true; }
 	public EnumFacing getForward() { return this.forward; }
-	public EnumFacing getUp() { return this.up; }
 	public void setOrientation(EnumFacing forward, EnumFacing up)
 	{
 		this.forward = forward;

@@ -9,7 +9,6 @@ import net.minecraft.nbt.*;
 import net.minecraft.tileentity.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
-import net.minecraft.world.*;
 public interface IPart
 {
 	void setPartHostInfo(AEPartLocation side, IPartHost host, TileEntity tile);
@@ -20,6 +19,5 @@ public interface IPart
 	void writeToNBT(NBTTagCompound data);
 	void getDrops(List<ItemStack> drops, boolean wrenched);
 	boolean onActivate(EntityPlayer player, EnumHand hand, Vec3d pos);
-	void onNeighborChanged(IBlockAccess w, BlockPos pos, BlockPos neighbor);
 	ItemStack getItemStack();
 }

@@ -3,8 +3,6 @@ package appeng.api.util;
 import net.minecraft.util.*;
 public interface IOrientable
 {
-	boolean canBeRotated();
 	EnumFacing getForward();
-	EnumFacing getUp();
 	void setOrientation(EnumFacing forward, EnumFacing up);
 }

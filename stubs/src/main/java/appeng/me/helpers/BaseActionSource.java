@@ -6,5 +6,4 @@ import net.minecraft.entity.player.*;
 public class BaseActionSource implements IActionSource
 {
 	public Optional<EntityPlayer> player() { return Optional.empty(); }
-	public Optional<IActionHost> machine() { return Optional.empty(); }
 }

@@ -5,5 +5,4 @@ import net.minecraft.entity.player.*;
 public interface IActionSource
 {
 	Optional<EntityPlayer> player();
-	Optional<IActionHost> machine();
 }
