@@ -77,7 +77,7 @@ public final class AEApi implements IStorageHelper, IMaterials
 	{
 		private Upgrades type;
 		Card(Upgrades type) { this.type = type; }
-		public Upgrades getType(ItemStack is) { return this.type; }
+		public Upgrades getType(ItemStack is) { return type; }
 	}
 	private IItemDefinition material(String name, Upgrades card)
 	{

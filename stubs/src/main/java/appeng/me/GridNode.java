@@ -15,18 +15,18 @@ public class GridNode implements IGridNode
 	public GridNode(IGridHost machine) { this.machine = machine; }
 	public void beginVisit(IGridVisitor visitor) { }
 	public void updateState() { }
-	public IGridHost getMachine() { return this.machine; }
-	public IGrid getGrid() { return this.grid; }
-	public void destroy() { if (this.grid != null) this.grid.remove(this); }
+	public IGridHost getMachine() { return machine; }
+	public IGrid getGrid() { return grid; }
+	public void destroy() { if (grid != null) grid.remove(this); }
 	public World getWorld() { return null; }
 	public EnumSet<AEPartLocation> getConnectedSides() { return EnumSet.noneOf(AEPartLocation.class); }
 	public IReadOnlyCollection<IGridConnection> getConnections() { return new ReadOnlyCollection<>(Collections.<IGridConnection>emptyList()); }
 	public IGridBlock getGridBlock() { return null; }
-	public boolean isActive() { return this.grid != null && ((IEnergyGrid) this.grid.getCache(IEnergyGrid.class)).isNetworkPowered(); }
+	public boolean isActive() { return grid != null && ((IEnergyGrid) grid.getCache(IEnergyGrid.class)).isNetworkPowered(); }
 	public void loadFromNBT(String name, NBTTagCompound nodeData) { }
 	public void saveToNBT(String name, NBTTagCompound nodeData) { }
 	public boolean meetsChannelRequirements() { return true; }
 	public boolean hasFlag(GridFlags flag) { return false; }
-	public int getPlayerID() { return this.playerID; }
+	public int getPlayerID() { return playerID; }
 	public void setPlayerID(int playerID) { this.playerID = playerID; }
 }

@@ -24,7 +24,7 @@ public class AEBaseTile extends TileEntity implements IOrientable
 	public void onReady() {}
 	public void getDrops(World w, BlockPos pos, List<ItemStack> drops) {}
 	public void saveChanges() { func_70296_d(); }
-	public EnumFacing getForward() { return this.forward; }
+	public EnumFacing getForward() { return forward; }
 	public void setOrientation(EnumFacing forward, EnumFacing up)
 	{
 		this.forward = forward;
@@ -40,10 +40,10 @@ public class AEBaseTile extends TileEntity implements IOrientable
 	public NBTTagCompound func_189515_b(NBTTagCompound data)
 	{
 		super.func_189515_b(data);
-		if( this.forward != null )
+		if( forward != null )
 		{
-			data.func_74768_a("forward", this.forward.ordinal());
-			data.func_74768_a("up", this.up.ordinal());
+			data.func_74768_a("forward", forward.ordinal());
+			data.func_74768_a("up", up.ordinal());
 		}
 		return data;
 	}

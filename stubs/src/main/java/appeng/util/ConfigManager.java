@@ -25,7 +25,7 @@ public class ConfigManager implements IConfigManager
 	{
 		Enum<?> oldValue = getSetting(settingName);
 		settings.put(settingName, newValue);
-		this.target.updateSetting(this, settingName, newValue);
+		target.updateSetting(this, settingName, newValue);
 		return oldValue;
 	}
 	public void writeToNBT(NBTTagCompound tag)

@@ -21,15 +21,15 @@ public class InventoryAdaptor
 	public ItemStack simulateAdd(ItemStack toAdd) { return add(toAdd, true); }
 	private ItemStack add(ItemStack left, boolean simulate)
 	{
-		for( int i = 0; i < this.handler.getSlots(); i++ )
-			left = this.handler.insertItem(i, left, simulate);
+		for( int i = 0; i < handler.getSlots(); i++ )
+			left = handler.insertItem(i, left, simulate);
 		return left;
 	}
 	public ItemStack simulateRemove(int amount, ItemStack filter, Predicate<ItemStack> destination)
 	{
-		for( int i = 0; i < this.handler.getSlots(); i++ )
-			if( !this.handler.getStackInSlot(i).func_190926_b() && (filter.func_190926_b() || this.handler.getStackInSlot(i).func_77969_a(filter)) )
-				return this.handler.extractItem(i, amount, true);
+		for( int i = 0; i < handler.getSlots(); i++ )
+			if( !handler.getStackInSlot(i).func_190926_b() && (filter.func_190926_b() || handler.getStackInSlot(i).func_77969_a(filter)) )
+				return handler.extractItem(i, amount, true);
 		return ItemStack.field_190927_a;
 	}
 }

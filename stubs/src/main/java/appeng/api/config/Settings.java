@@ -7,5 +7,5 @@ public enum Settings
 	REDSTONE_CONTROLLED(EnumSet.allOf(RedstoneMode.class)), CRAFT_ONLY(EnumSet.of(YesNo.YES, YesNo.NO)), SCHEDULING_MODE(EnumSet.allOf(SchedulingMode.class)), BLOCK(EnumSet.of(YesNo.YES, YesNo.NO));
 	private final EnumSet<? extends Enum<?>> values;
 	Settings(EnumSet<? extends Enum<?>> values) { this.values = values; }
-	public EnumSet<? extends Enum<?>> getPossibleValues() { return this.values; }
+	public EnumSet<? extends Enum<?>> getPossibleValues() { return values; }
 }

@@ -10,5 +10,5 @@ public class BlockStackSrc
 	private int damage;
 	private ActivityState state;
 	public BlockStackSrc(Block block, int damage, ActivityState state) { this.block = block; this.damage = damage; this.state = state; }
-	public ItemStack stack(int size) { return this.state == ActivityState.Enabled ? new ItemStack(this.block, size, this.damage) : ItemStack.field_190927_a; }
+	public ItemStack stack(int size) { return state == ActivityState.Enabled ? new ItemStack(block, size, damage) : ItemStack.field_190927_a; }
 }

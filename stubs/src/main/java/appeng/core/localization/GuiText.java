@@ -6,5 +6,5 @@ public enum GuiText
 	Priority("Priority"), inventory("Inventory"), LargeFontCraft("+"), SmallFontCraft("Craft"), Interface("ME Interface");
 	private String text;
 	GuiText(String text) { this.text = text; }
-	public String getLocal() { return this.text; }
+	public String getLocal() { return text; }
 }

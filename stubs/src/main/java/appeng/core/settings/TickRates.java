@@ -7,6 +7,6 @@ public enum TickRates
 	private int min;
 	private int max;
 	TickRates(int min, int max) { this.min = min; this.max = max; }
-	public int getMin() { return this.min; }
-	public int getMax() { return this.max; }
+	public int getMin() { return min; }
+	public int getMax() { return max; }
 }

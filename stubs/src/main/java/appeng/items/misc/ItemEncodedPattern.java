@@ -69,17 +69,17 @@ public class ItemEncodedPattern extends Item implements ICraftingPatternItem
 				}
 			return r.toArray(new IAEItemStack[0]);
 		}
-		public ItemStack getPattern() { return this.pattern; }
-		public boolean isValidItemForSlot(int slot, ItemStack is, World w) { return this.inputs[slot] != null && this.inputs[slot].isSameType(is); }
+		public ItemStack getPattern() { return pattern; }
+		public boolean isValidItemForSlot(int slot, ItemStack is, World w) { return inputs[slot] != null && inputs[slot].isSameType(is); }
 		public boolean isCraftable() { return false; }
-		public IAEItemStack[] getInputs() { return this.inputs; }
-		public IAEItemStack[] getCondensedInputs() { return condense(this.inputs); }
-		public IAEItemStack[] getCondensedOutputs() { return condense(this.outputs); }
-		public IAEItemStack[] getOutputs() { return this.outputs; }
+		public IAEItemStack[] getInputs() { return inputs; }
+		public IAEItemStack[] getCondensedInputs() { return condense(inputs); }
+		public IAEItemStack[] getCondensedOutputs() { return condense(outputs); }
+		public IAEItemStack[] getOutputs() { return outputs; }
 		public boolean canSubstitute() { return false; }
 		public ItemStack getOutput(InventoryCrafting craftingInv, World world) { return ItemStack.field_190927_a; }
 		public int getPriority() { return 0; }
-		public int hashCode() { return this.pattern.func_77978_p().hashCode(); }
-		public boolean equals(Object o) { return o instanceof PatternDetails && ((PatternDetails) o).pattern.func_77978_p().equals(this.pattern.func_77978_p()); }
+		public int hashCode() { return pattern.func_77978_p().hashCode(); }
+		public boolean equals(Object o) { return o instanceof PatternDetails && ((PatternDetails) o).pattern.func_77978_p().equals(pattern.func_77978_p()); }
 	}
 }

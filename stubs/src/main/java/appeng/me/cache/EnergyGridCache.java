@@ -20,7 +20,7 @@ public class EnergyGridCache implements IEnergyGrid
 	{
 		boolean was = isNetworkPowered();
 		stored = power;
-		if (was != isNetworkPowered()) this.grid.postEvent(new MENetworkPowerStatusChange());
+		if (was != isNetworkPowered()) grid.postEvent(new MENetworkPowerStatusChange());
 	}
 	public boolean isNetworkPowered() { return stored > 0; }
 }

@@ -30,7 +30,7 @@ public class GridStorageCache implements IStorageGrid
 		private List<IMEInventoryHandler<T>> handlers()
 		{
 			List<IMEInventoryHandler<T>> out = new ArrayList<>();
-			for (ICellProvider p : new ArrayList<>(providers)) out.addAll((List) p.getCellArray(this.channel));
+			for (ICellProvider p : new ArrayList<>(providers)) out.addAll((List) p.getCellArray(channel));
 			out.sort((a, b) -> Integer.compare(b.getPriority(), a.getPriority()));
 			return out;
 		}
@@ -66,6 +66,6 @@ public class GridStorageCache implements IStorageGrid
 				if (h.getAccess().hasPermission(AccessRestriction.READ)) h.getAvailableItems(out);
 			return out;
 		}
-		public IStorageChannel<T> getChannel() { return this.channel; }
+		public IStorageChannel<T> getChannel() { return channel; }
 	}
 }

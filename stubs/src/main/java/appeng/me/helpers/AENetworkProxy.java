@@ -22,20 +22,20 @@ public class AENetworkProxy
 	public AENetworkProxy(IGridProxyable te, String nbtName, ItemStack visual, boolean inWorld) { gp = te; this.nbtName = nbtName; }
 	public void onReady()
 	{
-		if (this.node == null) this.node = new GridNode(gp);
-		this.node.setPlayerID(playerID);
+		if (node == null) this.node = new GridNode(gp);
+		node.setPlayerID(playerID);
 		TileEntity te = gp.getTile();
 		Grid target = null;
 		if (te != null && te.func_145831_w() != null)
 		{
 			if (te instanceof IGridHost && te != gp) target = join(target, ((IGridHost) te).getGridNode(AEPartLocation.INTERNAL));
-			for (EnumFacing side : this.validSides)
+			for (EnumFacing side : validSides)
 			{
 				TileEntity other = te.func_145831_w().func_175625_s(te.func_174877_v().func_177972_a(side));
 				if (other instanceof IGridHost) target = join(target, ((IGridHost) other).getGridNode(AEPartLocation.fromFacing(side.func_176734_d())));
 			}
 		}
-		(target == null ? new Grid() : target).add(this.node);
+		(target == null ? new Grid() : target).add(node);
 	}
 	private static Grid join(Grid target, IGridNode other)
 	{
@@ -45,18 +45,18 @@ public class AENetworkProxy
 	}
 	public IGrid getGrid() throws GridAccessException
 	{
-		if (this.node == null || this.node.getGrid() == null) throw new GridAccessException();
-		return this.node.getGrid();
+		if (node == null || node.getGrid() == null) throw new GridAccessException();
+		return node.getGrid();
 	}
-	public IGridNode getNode() { return this.node; }
+	public IGridNode getNode() { return node; }
 	public IStorageGrid getStorage() throws GridAccessException { return getGrid().getCache(IStorageGrid.class); }
 	public IEnergyGrid getEnergy() throws GridAccessException { return getGrid().getCache(IEnergyGrid.class); }
 	public ITickManager getTick() throws GridAccessException { return getGrid().getCache(ITickManager.class); }
-	public boolean isActive() { return this.node != null && this.node.isActive(); }
+	public boolean isActive() { return node != null && node.isActive(); }
 	public boolean isPowered() { return isActive(); }
 	public void setValidSides(EnumSet<EnumFacing> validSides) { this.validSides = validSides; }
-	public void setOwner(EntityPlayer player) { playerID = player.func_70005_c_().hashCode(); if (this.node != null) this.node.setPlayerID(playerID); }
-	public void readFromNBT(NBTTagCompound tag) { if (tag.func_74764_b(this.nbtName)) playerID = tag.func_74762_e(this.nbtName); }
-	public void writeToNBT(NBTTagCompound tag) { tag.func_74768_a(this.nbtName, playerID); }
-	public void invalidate() { if (this.node != null) this.node.destroy(); this.node = null; }
+	public void setOwner(EntityPlayer player) { playerID = player.func_70005_c_().hashCode(); if (node != null) node.setPlayerID(playerID); }
+	public void readFromNBT(NBTTagCompound tag) { if (tag.func_74764_b(nbtName)) playerID = tag.func_74762_e(nbtName); }
+	public void writeToNBT(NBTTagCompound tag) { tag.func_74768_a(nbtName, playerID); }
+	public void invalidate() { if (node != null) node.destroy(); this.node = null; }
 }

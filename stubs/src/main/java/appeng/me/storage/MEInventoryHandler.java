@@ -20,14 +20,14 @@ public class MEInventoryHandler<T extends IAEStack<T>> implements IMEInventoryHa
 	public void setPriority(int p) { priority = p; }
 	private boolean partitioned() { return partitionList != null && !partitionList.isEmpty(); }
 	private boolean passes(T input) { return !partitioned() || (whitelist == IncludeExclude.WHITELIST) == partitionList.isListed(input); }
-	public AccessRestriction getAccess() { return this.access; }
+	public AccessRestriction getAccess() { return access; }
 	public boolean isPrioritized(T input) { return whitelist == IncludeExclude.WHITELIST && partitioned() && partitionList.isListed(input); }
-	public boolean canAccept(T input) { return this.access.hasPermission(AccessRestriction.WRITE) && passes(input); }
+	public boolean canAccept(T input) { return access.hasPermission(AccessRestriction.WRITE) && passes(input); }
 	public int getPriority() { return priority; }
 	public int getSlot() { return 0; }
 	public boolean validForPass(int i) { return true; }
 	public T injectItems(T input, Actionable type, IActionSource src) { return canAccept(input) ? internal.injectItems(input, type, src) : input; }
-	public T extractItems(T request, Actionable mode, IActionSource src) { return this.access.hasPermission(AccessRestriction.READ) ? internal.extractItems(request, mode, src) : null; }
-	public IItemList<T> getAvailableItems(IItemList<T> out) { return this.access.hasPermission(AccessRestriction.READ) ? internal.getAvailableItems(out) : out; }
-	public IStorageChannel<T> getChannel() { return this.channel; }
+	public T extractItems(T request, Actionable mode, IActionSource src) { return access.hasPermission(AccessRestriction.READ) ? internal.extractItems(request, mode, src) : null; }
+	public IItemList<T> getAvailableItems(IItemList<T> out) { return access.hasPermission(AccessRestriction.READ) ? internal.getAvailableItems(out) : out; }
+	public IStorageChannel<T> getChannel() { return channel; }
 }

@@ -34,8 +34,8 @@ public class MEMonitorPassThrough<T extends IAEStack<T>> implements IMEMonitor<T
 		return got;
 	}
 	public IItemList<T> getAvailableItems(IItemList<T> out) { return internal == null ? out : internal.getAvailableItems(out); }
-	public IItemList<T> getStorageList() { return getAvailableItems(this.channel.createList()); }
-	public IStorageChannel<T> getChannel() { return this.channel; }
+	public IItemList<T> getStorageList() { return getAvailableItems(channel.createList()); }
+	public IStorageChannel<T> getChannel() { return channel; }
 	public AccessRestriction getAccess() { return AccessRestriction.READ_WRITE; }
 	public boolean isPrioritized(T input) { return false; }
 	public boolean canAccept(T input) { return true; }

@@ -25,13 +25,13 @@ public class AppEngInternalInventory implements IItemHandlerModifiable
 	public boolean isItemValid(int slot, ItemStack stack) { return true; }
 	public int getSlots() { return stacks.length; }
 	public ItemStack getStackInSlot(int slot) { return stacks[slot]; }
-	public int getSlotLimit(int slot) { return this.maxStack; }
+	public int getSlotLimit(int slot) { return maxStack; }
 	public void setStackInSlot(int slot, ItemStack stack) { set(slot, stack, InvOperation.SET, stacks[slot], stack); }
 	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate)
 	{
 		ItemStack cur = stacks[slot];
 		boolean fits = !stack.func_190926_b() && isItemValid(slot, stack) && (cur.func_190926_b() || ItemStack.func_179545_c(cur, stack) && ItemStack.func_77970_a(cur, stack));
-		int moved = fits ? Math.max(0, Math.min(stack.func_190916_E(), Math.min(this.maxStack, stack.func_77976_d()) - cur.func_190916_E())) : 0;
+		int moved = fits ? Math.max(0, Math.min(stack.func_190916_E(), Math.min(maxStack, stack.func_77976_d()) - cur.func_190916_E())) : 0;
 		if( moved == 0 )
 			return stack;
 		if( !simulate )
@@ -55,10 +55,10 @@ public class AppEngInternalInventory implements IItemHandlerModifiable
 	private void set(int slot, ItemStack next, InvOperation op, ItemStack removed, ItemStack added)
 	{
 		stacks[slot] = next;
-		if( this.host != null )
+		if( host != null )
 		{
-			this.host.onChangeInventory(this, slot, op, removed, added);
-			this.host.saveChanges();
+			host.onChangeInventory(this, slot, op, removed, added);
+			host.saveChanges();
 		}
 	}
 	public void writeToNBT(NBTTagCompound data, String name)

@@ -27,9 +27,9 @@ public class GuiProgressBar extends GuiButton
 	}
 	public void func_191745_a(Minecraft mc, int mouseX, int mouseY, float partialTicks)
 	{
-		int max = this.source.getMaxProgress();
-		int diff = field_146121_g - (max > 0 ? field_146121_g * Math.min(this.source.getCurrentProgress(), max) / max : 0);
-		mc.func_110434_K().func_110577_a(this.texture);
+		int max = source.getMaxProgress();
+		int diff = field_146121_g - (max > 0 ? field_146121_g * Math.min(source.getCurrentProgress(), max) / max : 0);
+		mc.func_110434_K().func_110577_a(texture);
 		func_73729_b(field_146128_h, field_146129_i + diff, fillU, fillV + diff, field_146120_f, field_146121_g - diff);
 	}
 }

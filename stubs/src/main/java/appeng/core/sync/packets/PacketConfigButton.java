@@ -22,8 +22,8 @@ public class PacketConfigButton
 	}
 	public void toBytes(ByteBuf buf)
 	{
-		buf.writeInt(this.option.ordinal());
-		buf.writeBoolean(this.rotationDirection);
+		buf.writeInt(option.ordinal());
+		buf.writeBoolean(rotationDirection);
 	}
 	public void fromBytes(ByteBuf buf)
 	{
@@ -34,7 +34,7 @@ public class PacketConfigButton
 	{
 		Object target = player.field_71070_bA instanceof AEBaseContainer ? ((AEBaseContainer) player.field_71070_bA).getTarget() : null;
 		IConfigManager cm = target instanceof IConfigurableObject ? ((IConfigurableObject) target).getConfigManager() : null;
-		if( cm != null && cm.getSettings().contains(this.option) )
-			cm.putSetting(this.option, Platform.rotateEnum(cm.getSetting(this.option), this.rotationDirection, this.option.getPossibleValues()));
+		if( cm != null && cm.getSettings().contains(option) )
+			cm.putSetting(option, Platform.rotateEnum(cm.getSetting(option), rotationDirection, option.getPossibleValues()));
 	}
 }

@@ -15,6 +15,6 @@ public class FontRenderer
 	public int func_175063_a(String text, float x, float y, int colour) { drawn.add(new Drawn(text, x, y, colour)); return (int) x + func_78256_a(text); }
 	public int func_78276_b(String text, int x, int y, int colour) { return func_175063_a(text, x, y, colour); }
 	public int func_78256_a(String text) { return text == null ? 0 : text.length() * 6; }
-	public boolean func_82883_a() { return this.unicode; }
+	public boolean func_82883_a() { return unicode; }
 	public void func_78264_a(boolean unicode) { this.unicode = unicode; }
 }

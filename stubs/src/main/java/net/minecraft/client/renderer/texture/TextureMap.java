@@ -26,7 +26,7 @@ public class TextureMap
 			ResourceLocation name = new ResourceLocation(sprite.func_94215_i());
 			try
 			{
-				sprite.load(TextureManager.read("assets/" + name.func_110624_b() + "/" + this.basePath + "/" + name.func_110623_a() + ".png"));
+				sprite.load(TextureManager.read("assets/" + name.func_110624_b() + "/" + basePath + "/" + name.func_110623_a() + ".png"));
 				placed.add(sprite);
 				uploaded.put(sprite.func_94215_i(), sprite);
 			}

@@ -4,6 +4,6 @@ public class VertexFormat
 {
 	private final VertexFormatElement[] elements;
 	public VertexFormat(VertexFormatElement... elements) { this.elements = elements; }
-	public int func_177345_h() { return this.elements.length; }
-	public VertexFormatElement func_177348_c(int index) { return this.elements[index]; }
+	public int func_177345_h() { return elements.length; }
+	public VertexFormatElement func_177348_c(int index) { return elements[index]; }
 }

@@ -6,6 +6,6 @@ public class VertexFormatElement
 	private final int index;
 	private final EnumUsage usage;
 	public VertexFormatElement(int index, EnumUsage usage) { this.index = index; this.usage = usage; }
-	public EnumUsage func_177375_c() { return this.usage; }
-	public int func_177369_e() { return this.index; }
+	public EnumUsage func_177375_c() { return usage; }
+	public int func_177369_e() { return index; }
 }
