@@ -5,6 +5,7 @@ import appeng.api.config.*;
 import appeng.api.storage.data.*;
 import appeng.me.helpers.*;
 import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
 import net.minecraft.entity.player.*;
 import net.minecraft.inventory.*;
 import net.minecraft.item.*;
@@ -13,6 +14,7 @@ import net.minecraft.util.math.*;
 import net.minecraft.world.*;
 import net.minecraftforge.common.*;
 import net.minecraftforge.fluids.*;
+import org.lwjgl.input.*;
 
 public class ModWorld
 {
@@ -45,6 +47,14 @@ public class ModWorld
 		player.field_71071_by.func_70437_b(held);
 		player.field_71070_bA.func_184996_a(slot, 0, ClickType.PICKUP, player);
 		return player.field_71071_by.func_70445_o();
+	}
+
+	public static void press(GuiScreen gui, int button, int x, int y) throws Exception
+	{
+		Mouse.setButtonDown(button, x, y, true);
+		gui.func_146269_k();
+		Mouse.setButtonDown(button, x, y, false);
+		gui.func_146269_k();
 	}
 
 	public static void power(AENetworkProxy proxy) throws Exception

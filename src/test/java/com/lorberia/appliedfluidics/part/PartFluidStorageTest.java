@@ -28,7 +28,6 @@ import net.minecraft.util.math.*;
 import net.minecraftforge.fluids.*;
 import net.minecraftforge.fluids.capability.*;
 import org.junit.*;
-import org.lwjgl.input.*;
 
 public class PartFluidStorageTest extends ModWorld
 {
@@ -59,13 +58,7 @@ public class PartFluidStorageTest extends ModWorld
 
 	private int tankAmount() { return tank.getContents() == null ? 0 : tank.getContents().amount; }
 
-	private static void press(GuiScreen gui, GuiButton b) throws Exception
-	{
-		Mouse.setButtonDown(0, b.field_146128_h + 1, b.field_146129_i + 1, true);
-		gui.func_146269_k();
-		Mouse.setButtonDown(0, b.field_146128_h + 1, b.field_146129_i + 1, false);
-		gui.func_146269_k();
-	}
+	private static void press(GuiScreen gui, GuiButton b) throws Exception { press(gui, 0, b.field_146128_h + 1, b.field_146129_i + 1); }
 
 	@Test
 	public void storageBusOffersTheTankToTheNetworkAndIsSetThroughItsGui() throws Exception

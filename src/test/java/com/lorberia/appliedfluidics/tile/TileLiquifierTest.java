@@ -23,7 +23,6 @@ import net.minecraft.world.*;
 import net.minecraftforge.fluids.*;
 import net.minecraftforge.items.*;
 import org.junit.*;
-import org.lwjgl.input.*;
 
 public class TileLiquifierTest extends ModWorld
 {
@@ -65,10 +64,7 @@ public class TileLiquifierTest extends ModWorld
 	private static void click(GuiLiquifier gui, int button) throws Exception
 	{
 		gui.func_73863_a(0, 0, 0);
-		Mouse.setButtonDown(button, 108 - 18 + 4, 37 + 8 + 4, true);
-		gui.func_146269_k();
-		Mouse.setButtonDown(button, 108 - 18 + 4, 37 + 8 + 4, false);
-		gui.func_146269_k();
+		press(gui, button, 108 - 18 + 4, 37 + 8 + 4);
 	}
 
 	private Enum pushMode() { return tile.getFluidConfigManager().getSetting(FluidicsSettings.PUSH_MODE); }

@@ -10,14 +10,7 @@ public class I18n
 	public static String func_135052_a(String key, Object... args)
 	{
 		String value = lang().get(key);
-		try
-		{
-			return value == null ? key : String.format(value, args);
-		}
-		catch(IllegalFormatException e)
-		{
-			return "Format error: " + value;
-		}
+		return value == null ? key : String.format(value, args);
 	}
 	private static synchronized Map<String, String> lang()
 	{
