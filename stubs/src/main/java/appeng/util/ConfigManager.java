@@ -18,7 +18,7 @@ public class ConfigManager implements IConfigManager
 	public Enum<?> getSetting(Settings settingName)
 	{
 		if( !settings.containsKey(settingName) )
-			throw new IllegalStateException("Invalid Config setting " + settingName);
+			throw new IllegalStateException(String.valueOf(settingName));
 		return settings.get(settingName);
 	}
 	public Enum<?> putSetting(Settings settingName, Enum<?> newValue)

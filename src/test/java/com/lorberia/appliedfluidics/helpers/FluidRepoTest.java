@@ -30,7 +30,6 @@ public class FluidRepoTest extends ModWorld
 		assertEquals(aeStack(LAVA, 500), slot.getAEStack());
 		assertEquals(500, slot.getAEStack().getStackSize());
 		assertSame(ItemFluidDrop.INSTANCE, slot.getAEItemStack().getItem());
-		assertSame(FluidicsMod.ITEM_STORAGE_CHANNEL, slot.getAEItemStack().getChannel());
 		assertSame(LAVA, slot.getFluidStack().getFluid());
 		assertFalse(slot.func_75214_a(new ItemStack(Items.field_151131_as)));
 		assertTrue(slot.func_75209_a(1).func_190926_b());

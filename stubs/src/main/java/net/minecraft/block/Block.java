@@ -27,7 +27,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 	public int func_176201_c(IBlockState state)
 	{
 		if (state.func_177228_b().isEmpty()) return 0;
-		throw new IllegalArgumentException("Don't know how to convert a state of " + getRegistryName() + " back into data...");
+		throw new IllegalArgumentException(String.valueOf(state));
 	}
 	public IBlockState func_176221_a(IBlockState state, IBlockAccess world, BlockPos pos) { return state; }
 	public Block func_149663_c(String name) { unlocalizedName = name; return this; }

@@ -27,7 +27,7 @@ public abstract class TileEntity implements ICapabilityProvider
 	public NBTTagCompound func_189515_b(NBTTagCompound nbt)
 	{
 		for (Map.Entry<String, Class<? extends TileEntity>> e : GameRegistry.TILE_ENTITIES.entrySet()) if (e.getValue() == getClass()) nbt.func_74778_a("id", e.getKey());
-		if (!nbt.func_74764_b("id")) throw new RuntimeException(getClass() + " is missing a mapping! This is a bug!");
+		if (!nbt.func_74764_b("id")) throw new IllegalStateException(String.valueOf(getClass()));
 		nbt.func_74768_a("x", field_174879_c.func_177958_n());
 		nbt.func_74768_a("y", field_174879_c.func_177956_o());
 		nbt.func_74768_a("z", field_174879_c.func_177952_p());

@@ -2,7 +2,6 @@
 package appeng.api.networking.events;
 import java.lang.annotation.*;
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.METHOD)
 public @interface MENetworkEventSubscribe
 {
 }

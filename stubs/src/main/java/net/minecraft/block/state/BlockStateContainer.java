@@ -42,7 +42,7 @@ public class BlockStateContainer
 			Map<IProperty<?>, Comparable<?>> wanted = new HashMap<>(properties);
 			wanted.put(property, value);
 			IBlockState state = table.get(wanted);
-			if (state == null) throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + block.getRegistryName());
+			if (state == null) throw new IllegalArgumentException(property + " = " + value);
 			return state;
 		}
 	}

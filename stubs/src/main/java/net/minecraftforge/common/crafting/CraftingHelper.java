@@ -16,7 +16,7 @@ public class CraftingHelper
 	public static IRecipe getRecipe(JsonObject json, JsonContext context)
 	{
 		IRecipeFactory factory = recipes.get(new ResourceLocation(context.appendModId(JsonUtils.func_151200_h(json, "type"))));
-		if (factory == null) throw new JsonSyntaxException("Unknown recipe type: " + json.get("type"));
+		if (factory == null) throw new JsonSyntaxException(String.valueOf(json.get("type")));
 		return factory.parse(context, json);
 	}
 	public static Ingredient getIngredient(Object json, JsonContext context) { return Ingredient.func_193369_a(getItemStack((JsonObject) json, context)); }
@@ -24,7 +24,7 @@ public class CraftingHelper
 	{
 		String name = context.appendModId(JsonUtils.func_151200_h(json, "item"));
 		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(name));
-		if (item == null) throw new JsonSyntaxException("Unknown item '" + name + "'");
+		if (item == null) throw new JsonSyntaxException(name);
 		return new ItemStack(item, json.has("count") ? json.get("count").getAsInt() : 1, json.has("data") ? json.get("data").getAsInt() : 0);
 	}
 	public static void loadFactories(JsonObject json, JsonContext context) throws ReflectiveOperationException

@@ -21,7 +21,7 @@ public class ExtendedBlockState extends BlockStateContainer
 		public <V> V getValue(IUnlistedProperty<V> property) { return (V) unlisted.get(property).orElse(null); }
 		public <V> IExtendedBlockState withProperty(IUnlistedProperty<V> property, V value)
 		{
-			if (!property.isValid(value)) throw new IllegalArgumentException(property.getName() + " cannot be " + value);
+			if (!property.isValid(value)) throw new IllegalArgumentException(property.getName() + " = " + value);
 			Map<IUnlistedProperty<?>, Optional<?>> values = new HashMap<>(unlisted);
 			values.put(property, Optional.ofNullable(value));
 			return new ExtendedStateImplementation(func_177230_c(), func_177228_b(), ImmutableMap.copyOf(values));

@@ -5,7 +5,6 @@ import java.lang.annotation.*;
 import net.minecraftforge.fml.relauncher.*;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
 public @interface Mod
 {
 	String modid();
@@ -13,13 +12,10 @@ public @interface Mod
 	String version() default "";
 	String dependencies() default "";
 	@Retention(RetentionPolicy.RUNTIME)
-	@Target(ElementType.METHOD)
 	@interface EventHandler { }
 	@Retention(RetentionPolicy.RUNTIME)
-	@Target(ElementType.FIELD)
 	@interface Instance { String value() default ""; }
 	@Retention(RetentionPolicy.RUNTIME)
-	@Target(ElementType.TYPE)
 	@interface EventBusSubscriber
 	{
 		Side[] value() default { Side.CLIENT, Side.SERVER };

@@ -15,7 +15,7 @@ public class TextureManager
 		try(InputStream in = TextureManager.class.getClassLoader().getResourceAsStream(path))
 		{
 			BufferedImage image = in == null ? null : ImageIO.read(in);
-			if(image == null) throw new IllegalStateException("No texture image at " + path);
+			if(image == null) throw new IllegalStateException(path);
 			return image;
 		}
 		catch(IOException e)
