@@ -4,6 +4,7 @@ import appeng.api.config.*;
 import appeng.api.definitions.*;
 import appeng.api.implementations.items.*;
 import appeng.api.networking.*;
+import appeng.api.parts.*;
 import appeng.api.storage.*;
 import appeng.api.storage.channels.*;
 import appeng.api.storage.data.*;
@@ -66,7 +67,7 @@ public final class AEApi implements IStorageHelper, IMaterials
 		{
 			pos = pos.func_177972_a(side);
 			where = AEPartLocation.fromFacing(side.func_176734_d());
-			if (w.func_175623_d(pos)) w.func_175656_a(pos, BlockCableBus.INSTANCE.func_176223_P());
+			if (w.func_175623_d(pos) && ((IPartItem<?>) is.func_77973_b()).createPartFromItemStack(is) != null) w.func_175656_a(pos, BlockCableBus.INSTANCE.func_176223_P());
 			te = w.func_175625_s(pos);
 		}
 		if (!(te instanceof TileCableBus) || ((TileCableBus) te).getPart(where) != null || ((TileCableBus) te).addPart(is.func_77946_l(), where, player) == null) return EnumActionResult.FAIL;

@@ -48,10 +48,10 @@ public class TileFluidInterfaceTest extends ModWorld
 
 	private boolean omniState() { return FluidicsMod.fluidInterface.func_176221_a(world.func_180495_p(POS), world, POS).func_177228_b().entrySet().stream().anyMatch(e -> e.getKey().func_177701_a().equals("omnidirectional") && Boolean.TRUE.equals(e.getValue())); }
 
-	private InventoryCrafting table(int mB)
+	private InventoryCrafting table(ItemStack in)
 	{
 		InventoryCrafting table = new InventoryCrafting(player.field_71069_bz, 3, 3);
-		table.func_70299_a(0, ItemFluidDrop.getFilledDrop(new FluidStack(WATER, mB)));
+		table.func_70299_a(0, in);
 		return table;
 	}
 
@@ -93,7 +93,7 @@ public class TileFluidInterfaceTest extends ModWorld
 
 		TileCertusTank tank = placeTank(0);
 		assertEquals(new ItemStack(FluidicsMod.certusTank.getItem()).func_77977_a(), fi.getInterfaceDuality().getTermName());
-		InventoryCrafting table = table(1000);
+		InventoryCrafting table = table(ItemFluidDrop.getFilledDrop(WATER));
 		assertTrue(fi.pushPattern(proxy, table));
 		assertEquals(1000, tank.getContents().amount);
 		assertTrue(table.func_70301_a(0).func_190926_b());
@@ -108,7 +108,7 @@ public class TileFluidInterfaceTest extends ModWorld
 		TileFluidInterface fi = placeInterface();
 		TileCertusTank tank = placeTank(TileCertusTank.CAPACITY - 500);
 		fi.getInventoryByName("patterns").insertItem(0, pattern(new ItemStack(Items.field_151131_as)), false);
-		InventoryCrafting table = table(1000);
+		InventoryCrafting table = table(ItemFluidDrop.getFilledDrop(WATER));
 		assertFalse(fi.pushPattern(published(fi, ItemFluidDrop.INSTANCE), table));
 		assertEquals(TileCertusTank.CAPACITY - 500, tank.getContents().amount);
 		assertFalse(table.func_70301_a(0).func_190926_b());
@@ -124,8 +124,7 @@ public class TileFluidInterfaceTest extends ModWorld
 		ItemStack crystal = AEApi.instance().definitions().materials().certusQuartzCrystal().maybeStack(1).get();
 		input.insertItem(0, crystal, false);
 		fi.getInventoryByName("patterns").insertItem(0, pattern(crystal), false);
-		InventoryCrafting table = new InventoryCrafting(player.field_71069_bz, 3, 3);
-		table.func_70299_a(0, crystal.func_77946_l());
+		InventoryCrafting table = table(crystal.func_77946_l());
 		ICraftingPatternDetails details = published(fi, crystal.func_77973_b());
 		assertFalse(fi.pushPattern(details, table));
 		input.extractItem(0, 1, false);
