@@ -1,7 +1,6 @@
 // Stand-in for MCP's MethodsReturnNonnullByDefault.
 package mcp;
 
-
 public @interface MethodsReturnNonnullByDefault
 {
 }

@@ -17,9 +17,6 @@ import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraft.world.*;
 
-
-
-
 public abstract class AEBaseTileBlock extends Block
 {
 	private Class<? extends AEBaseTile> tileEntityType;

@@ -11,7 +11,6 @@ import net.minecraft.entity.player.*;
 import net.minecraft.inventory.*;
 import net.minecraft.item.*;
 
-
 public abstract class AEBaseContainer extends Container
 {
 	private Object target;

@@ -26,8 +26,6 @@ import net.minecraft.tileentity.*;
 import net.minecraft.util.*;
 import net.minecraftforge.items.*;
 
-
-
 public class DualityInterface implements IAEAppEngInventory, IConfigManagerHost
 {
 	private AENetworkProxy gridProxy;

@@ -8,8 +8,6 @@ import java.util.*;
 import net.minecraft.tileentity.*;
 import net.minecraft.util.*;
 
-
-
 public interface IInterfaceHost extends ICraftingProvider, IUpgradeableHost, IActionHost
 {
 	DualityInterface getInterfaceDuality();

@@ -14,8 +14,6 @@ import net.minecraft.tileentity.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 
-
-
 public abstract class AEBasePart implements IPart, IGridProxyable, IActionHost
 {
 	private AENetworkProxy proxy;

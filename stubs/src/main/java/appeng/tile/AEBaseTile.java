@@ -11,8 +11,6 @@ import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraft.world.*;
 
-
-
 public class AEBaseTile extends TileEntity implements IOrientable
 {
 	private static final Map<Class<?>, BlockStackSrc> ITEM_STACKS = new HashMap<>();

@@ -6,8 +6,6 @@ import appeng.api.util.*;
 import java.util.*;
 import net.minecraft.nbt.*;
 
-
-
 public class ConfigManager implements IConfigManager
 {
 	private Map<Settings, Enum<?>> settings = new EnumMap<>(Settings.class);

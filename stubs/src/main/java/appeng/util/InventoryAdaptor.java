@@ -7,7 +7,6 @@ import net.minecraft.tileentity.*;
 import net.minecraft.util.*;
 import net.minecraftforge.items.*;
 
-
 public class InventoryAdaptor
 {
 	private IItemHandler handler;

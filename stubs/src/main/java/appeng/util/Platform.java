@@ -11,8 +11,6 @@ import net.minecraft.world.*;
 import net.minecraftforge.fml.common.*;
 import net.minecraftforge.fml.relauncher.*;
 
-
-
 public class Platform
 {
 	public static boolean isServer() { return FMLCommonHandler.instance().getEffectiveSide() == Side.SERVER; }

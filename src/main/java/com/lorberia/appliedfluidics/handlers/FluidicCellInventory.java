@@ -9,6 +9,7 @@ import appeng.api.storage.data.IItemList;
 
 import com.lorberia.appliedfluidics.FluidicsMod;
 import com.lorberia.appliedfluidics.item.ItemFluidicCell;
+import com.lorberia.appliedfluidics.util.NBTAwareAEFluidStack;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -170,7 +171,7 @@ public class FluidicCellInventory implements IFluidicCellInventory
 	{
 		for( final FluidStack fs : this.fluids )
 		{
-			out.add( FluidicsMod.FLUID_STORAGE_CHANNEL.createStack( fs ) );
+			out.add( new NBTAwareAEFluidStack( fs ) );
 		}
 		return out;
 	}

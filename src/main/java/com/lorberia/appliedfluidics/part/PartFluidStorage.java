@@ -29,6 +29,7 @@ import com.lorberia.appliedfluidics.helpers.IFluidConfig;
 import com.lorberia.appliedfluidics.util.FluidConfigInventory;
 import com.lorberia.appliedfluidics.util.FluidGuiBridge;
 import com.lorberia.appliedfluidics.util.FuzzyFluidPriorityList;
+import com.lorberia.appliedfluidics.util.NBTAwareAEFluidStack;
 
 import java.util.Collections;
 import java.util.List;
@@ -245,7 +246,7 @@ public class PartFluidStorage extends PartUpgradeable implements IFluidConfig, I
 				return null;
 			}
 			final FluidStack drained = target.drain( request.getFluidStack(), mode == Actionable.MODULATE );
-			return drained == null || drained.amount <= 0 ? null : FluidicsMod.FLUID_STORAGE_CHANNEL.createStack( drained );
+			return drained == null || drained.amount <= 0 ? null : new NBTAwareAEFluidStack( drained );
 		}
 
 		/**
@@ -265,7 +266,7 @@ public class PartFluidStorage extends PartUpgradeable implements IFluidConfig, I
 				final FluidStack fs = props.getContents();
 				if( fs != null && fs.amount > 0 && ( !extractableOnly || props.canDrainFluidType( fs ) ) )
 				{
-					out.add( FluidicsMod.FLUID_STORAGE_CHANNEL.createStack( fs ) );
+					out.add( new NBTAwareAEFluidStack( fs ) );
 				}
 			}
 			return out;

@@ -10,7 +10,6 @@ import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraft.world.*;
 
-
 public class BlockCableBus extends AEBaseTileBlock
 {
 	public static final BlockCableBus INSTANCE = new BlockCableBus();

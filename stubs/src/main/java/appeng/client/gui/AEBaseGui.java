@@ -7,8 +7,6 @@ import net.minecraft.client.gui.inventory.*;
 import net.minecraft.inventory.*;
 import net.minecraft.util.*;
 
-
-
 public abstract class AEBaseGui extends GuiContainer
 {
 	public AEBaseGui(Container container) { super(container); }

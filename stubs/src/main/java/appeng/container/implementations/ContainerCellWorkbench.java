@@ -10,7 +10,6 @@ import appeng.tile.inventory.*;
 import net.minecraft.entity.player.*;
 import net.minecraft.item.*;
 
-
 public class ContainerCellWorkbench extends AEBaseContainer
 {
 	private AppEngInternalInventory cell = new AppEngInternalInventory(null, 1, 1);

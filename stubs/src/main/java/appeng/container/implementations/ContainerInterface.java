@@ -6,7 +6,6 @@ import appeng.helpers.*;
 import net.minecraft.entity.player.*;
 import net.minecraftforge.items.*;
 
-
 public class ContainerInterface extends ContainerUpgradeable
 {
 	public ContainerInterface(InventoryPlayer ip, IInterfaceHost te) { super(ip, te); }

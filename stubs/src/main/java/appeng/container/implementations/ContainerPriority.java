@@ -5,7 +5,6 @@ import appeng.container.*;
 import appeng.helpers.*;
 import net.minecraft.entity.player.*;
 
-
 public class ContainerPriority extends AEBaseContainer
 {
 	public ContainerPriority(InventoryPlayer ip, IPriorityHost te) { super(ip, te); }

@@ -10,7 +10,6 @@ import appeng.container.slot.*;
 import net.minecraft.entity.player.*;
 import net.minecraftforge.items.*;
 
-
 public class ContainerUpgradeable extends AEBaseContainer
 {
 	private IUpgradeableHost upgradeable;

@@ -4,7 +4,6 @@ package appeng.core.stats;
 import java.util.*;
 import net.minecraft.entity.player.*;
 
-
 public enum Stats
 {
 	ItemsInserted, ItemsExtracted;

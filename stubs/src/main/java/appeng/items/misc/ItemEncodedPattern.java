@@ -12,8 +12,6 @@ import net.minecraft.nbt.*;
 import net.minecraft.world.*;
 import net.minecraftforge.fml.common.registry.*;
 
-
-
 public class ItemEncodedPattern extends Item implements ICraftingPatternItem
 {
 	public static final ItemEncodedPattern INSTANCE = new ItemEncodedPattern();

@@ -11,7 +11,6 @@ import net.minecraft.item.*;
 import net.minecraft.nbt.*;
 import net.minecraftforge.items.*;
 
-
 public abstract class PartUpgradeable extends AEBasePart implements IUpgradeableHost, IAEAppEngInventory, IConfigManagerHost
 {
 	private ConfigManager manager = new ConfigManager(this);

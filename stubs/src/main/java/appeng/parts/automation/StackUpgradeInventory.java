@@ -5,7 +5,6 @@ import appeng.api.config.*;
 import appeng.util.inv.*;
 import net.minecraft.item.*;
 
-
 public class StackUpgradeInventory extends UpgradeInventory
 {
 	private ItemStack stack;

@@ -7,7 +7,6 @@ import appeng.tile.inventory.*;
 import appeng.util.inv.*;
 import net.minecraft.item.*;
 
-
 public abstract class UpgradeInventory extends AppEngInternalInventory
 {
 	public UpgradeInventory(IAEAppEngInventory parent, int slots) { super(parent, slots, 1); }

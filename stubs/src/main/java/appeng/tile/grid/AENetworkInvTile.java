@@ -12,8 +12,6 @@ import net.minecraft.world.*;
 import net.minecraftforge.common.capabilities.*;
 import net.minecraftforge.items.*;
 
-
-
 public abstract class AENetworkInvTile extends AENetworkTile implements IAEAppEngInventory
 {
 	public abstract IItemHandler getInternalInventory();

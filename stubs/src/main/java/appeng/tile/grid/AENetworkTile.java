@@ -8,7 +8,6 @@ import appeng.me.helpers.*;
 import appeng.tile.*;
 import net.minecraft.nbt.*;
 
-
 public class AENetworkTile extends AEBaseTile implements IGridProxyable, IActionHost
 {
 	protected AENetworkProxy gridProxy = new AENetworkProxy(this, "proxy", getItemFromTile(this), true);

@@ -7,8 +7,6 @@ import net.minecraft.item.*;
 import net.minecraft.nbt.*;
 import net.minecraftforge.items.*;
 
-
-
 public class AppEngInternalInventory implements IItemHandlerModifiable
 {
 	private IAEAppEngInventory host;

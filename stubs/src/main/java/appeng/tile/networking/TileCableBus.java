@@ -11,7 +11,6 @@ import net.minecraft.tileentity.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 
-
 public class TileCableBus extends AENetworkTile implements IPartHost
 {
 	private IPart[] parts = new IPart[6];

@@ -7,7 +7,6 @@ import appeng.api.storage.channels.*;
 import net.minecraft.entity.player.*;
 import net.minecraft.item.*;
 
-
 public class TileChest extends TileDrive
 {
 	public TileChest() { super(1); }

@@ -11,8 +11,6 @@ import java.util.*;
 import net.minecraft.item.*;
 import net.minecraftforge.items.*;
 
-
-
 public class TileDrive extends AENetworkInvTile implements IChestOrDrive, ISaveProvider
 {
 	private AppEngInternalInventory cells;

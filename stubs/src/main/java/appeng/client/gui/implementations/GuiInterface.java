@@ -6,7 +6,6 @@ import appeng.core.localization.*;
 import appeng.helpers.*;
 import net.minecraft.entity.player.*;
 
-
 public class GuiInterface extends GuiUpgradeable
 {
 	public GuiInterface(InventoryPlayer inventoryPlayer, IInterfaceHost te)

@@ -7,7 +7,6 @@ import appeng.core.localization.*;
 import appeng.helpers.*;
 import net.minecraft.entity.player.*;
 
-
 public class GuiPriority extends AEBaseGui
 {
 	public GuiPriority(InventoryPlayer inventoryPlayer, IPriorityHost te) { super(new ContainerPriority(inventoryPlayer, te)); }

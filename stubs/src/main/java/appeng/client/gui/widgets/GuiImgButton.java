@@ -4,7 +4,6 @@ package appeng.client.gui.widgets;
 import appeng.api.config.*;
 import net.minecraft.client.gui.*;
 
-
 public class GuiImgButton extends GuiButton
 {
 	private Settings buttonSetting;

@@ -6,7 +6,6 @@ import net.minecraft.client.*;
 import net.minecraft.client.gui.*;
 import net.minecraft.util.*;
 
-
 public class GuiProgressBar extends GuiButton
 {
 	public enum Direction

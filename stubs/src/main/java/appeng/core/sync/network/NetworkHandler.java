@@ -7,8 +7,6 @@ import net.minecraft.client.*;
 import net.minecraftforge.fml.common.*;
 import net.minecraftforge.fml.relauncher.*;
 
-
-
 public class NetworkHandler
 {
 	private static final NetworkHandler INSTANCE = new NetworkHandler();

@@ -8,8 +8,6 @@ import appeng.util.*;
 import io.netty.buffer.*;
 import net.minecraft.entity.player.*;
 
-
-
 public class PacketConfigButton
 {
 	private Settings option;
