@@ -96,10 +96,7 @@ public final class AEApi implements IStorageHelper, IMaterials
 	public IItemDefinition fluixCrystal() { return material("fluix_crystal", null); }
 	public IItemDefinition purifiedFluixCrystal() { return material("purified_fluix_crystal", null); }
 	public IItemDefinition purifiedNetherQuartzCrystal() { return material("purified_nether_quartz_crystal", null); }
-	public IItemDefinition cardRedstone() { return card(Upgrades.REDSTONE); }
 	public IItemDefinition cardCapacity() { return card(Upgrades.CAPACITY); }
-	public IItemDefinition cardFuzzy() { return card(Upgrades.FUZZY); }
 	public IItemDefinition cardInverter() { return card(Upgrades.INVERTER); }
-	public IItemDefinition cardCrafting() { return card(Upgrades.CRAFTING); }
 	public IItemDefinition cardSpeed() { return card(Upgrades.SPEED); }
 }

@@ -51,7 +51,6 @@ public class Grid implements IGrid
 	}
 	public void merge(Grid other) { for (GridNode n : new ArrayList<>(other.nodes)) add(n); }
 	public void tick() { for (IGridCache c : caches.values()) c.onUpdateTick(); }
-	@SuppressWarnings("unchecked")
 	public <C extends IGridCache> C getCache(Class<? extends IGridCache> iface) { return (C) caches.get(iface); }
 	public MENetworkEvent postEvent(MENetworkEvent ev)
 	{

@@ -7,10 +7,7 @@ public interface IMaterials
 	IItemDefinition fluixCrystal();
 	IItemDefinition purifiedFluixCrystal();
 	IItemDefinition purifiedNetherQuartzCrystal();
-	IItemDefinition cardRedstone();
 	IItemDefinition cardCapacity();
-	IItemDefinition cardFuzzy();
 	IItemDefinition cardInverter();
-	IItemDefinition cardCrafting();
 	IItemDefinition cardSpeed();
 }

@@ -13,7 +13,6 @@ public class GridStorageCache implements IStorageGrid
 	private List<ICellProvider> providers = new ArrayList<>();
 	private Map<IStorageChannel<?>, MEMonitorPassThrough<?>> monitors = new HashMap<>();
 	public GridStorageCache(IGrid grid) { }
-	@SuppressWarnings("unchecked")
 	public <T extends IAEStack<T>> IMEMonitor<T> getInventory(IStorageChannel<T> channel)
 	{
 		return (IMEMonitor<T>) monitors.computeIfAbsent(channel, c -> new MEMonitorPassThrough<>(new NetworkInventory<>(channel), channel));
@@ -26,7 +25,6 @@ public class GridStorageCache implements IStorageGrid
 	{
 		private IStorageChannel<T> channel;
 		NetworkInventory(IStorageChannel<T> channel) { this.channel = channel; }
-		@SuppressWarnings({ "unchecked", "rawtypes" })
 		private List<IMEInventoryHandler<T>> handlers()
 		{
 			List<IMEInventoryHandler<T>> out = new ArrayList<>();

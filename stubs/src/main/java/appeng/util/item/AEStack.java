@@ -5,7 +5,6 @@ public abstract class AEStack<T extends IAEStack<T>> implements IAEStack<T>
 {
 	private long stackSize;
 	private long countRequestable;
-	@SuppressWarnings("unchecked")
 	private T self() { return (T) this; }
 	protected T copyCounts(T from) { return setStackSize(from.getStackSize()).setCountRequestable(from.getCountRequestable()); }
 	public long getStackSize() { return stackSize; }

@@ -8,7 +8,7 @@ public class NonNullList<E> extends AbstractList<E>
 	private List<E> delegate;
 	private NonNullList(List<E> delegate) { this.delegate = delegate; }
 	public static <E> NonNullList<E> func_191196_a() { return new NonNullList<>(new ArrayList<>()); }
-	@SuppressWarnings("unchecked") public static <E> NonNullList<E> func_191197_a(int size, E fill)
+	public static <E> NonNullList<E> func_191197_a(int size, E fill)
 	{
 		Object[] a = new Object[size];
 		Arrays.fill(a, Objects.requireNonNull(fill));
