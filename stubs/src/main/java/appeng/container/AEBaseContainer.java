@@ -22,10 +22,9 @@ public abstract class AEBaseContainer extends Container
 		Object screen = Minecraft.func_71410_x().field_71462_r;
 		Container client = screen instanceof GuiContainer ? ((GuiContainer) screen).field_147002_h : null;
 		if( Platform.isServer() && client != null && client.getClass() == getClass() )
-			for( Class<?> c = getClass(); c != AEBaseContainer.class; c = c.getSuperclass() )
-				for( Field f : c.getDeclaredFields() )
-					if( f.isAnnotationPresent(GuiSync.class) )
-						try { f.setAccessible(true); f.set(client, f.get(this)); } catch( IllegalAccessException e ) { throw new RuntimeException(e); }
+			for( Field f : getClass().getFields() )
+				if( f.isAnnotationPresent(GuiSync.class) )
+					try { Object v = f.get(this); if( !v.equals(f.get(client)) ) f.set(client, f.getType().isEnum() || v instanceof String ? v : (Integer) v); } catch( IllegalAccessException e ) { throw new RuntimeException(e); }
 	}
 	public ItemStack func_184996_a(int slotId, int dragType, ClickType type, EntityPlayer player)
 	{

@@ -1,9 +1,11 @@
 package com.lorberia.appliedfluidics.container;
 
 import appeng.api.config.AccessRestriction;
+import appeng.api.config.FuzzyMode;
 import appeng.api.config.Settings;
 import appeng.api.config.StorageFilter;
 import appeng.api.storage.data.IAEFluidStack;
+import appeng.api.util.IConfigManager;
 import appeng.container.guisync.GuiSync;
 
 import com.lorberia.appliedfluidics.FluidicsMod;
@@ -19,9 +21,9 @@ public class ContainerFluidStorageBus extends ContainerFluidUpgradeable
 	private final PartFluidStorage storageBus;
 
 	@GuiSync( 3 )
-	private AccessRestriction rwMode = AccessRestriction.READ_WRITE;
+	public AccessRestriction rwMode = AccessRestriction.READ_WRITE;
 	@GuiSync( 4 )
-	private StorageFilter storageFilter = StorageFilter.EXTRACTABLE_ONLY;
+	public StorageFilter storageFilter = StorageFilter.EXTRACTABLE_ONLY;
 
 	public ContainerFluidStorageBus( final InventoryPlayer ip, final PartFluidStorage te )
 	{
@@ -36,11 +38,11 @@ public class ContainerFluidStorageBus extends ContainerFluidUpgradeable
 	}
 
 	@Override
-	public void func_75142_b()
+	protected void loadSettingsFromHost( final IConfigManager cm )
 	{
-		this.rwMode = (AccessRestriction) this.storageBus.getConfigManager().getSetting( Settings.ACCESS );
-		this.storageFilter = (StorageFilter) this.storageBus.getConfigManager().getSetting( Settings.STORAGE_FILTER );
-		super.func_75142_b();
+		this.fzMode = (FuzzyMode) cm.getSetting( Settings.FUZZY_MODE );
+		this.rwMode = (AccessRestriction) cm.getSetting( Settings.ACCESS );
+		this.storageFilter = (StorageFilter) cm.getSetting( Settings.STORAGE_FILTER );
 	}
 
 	/**

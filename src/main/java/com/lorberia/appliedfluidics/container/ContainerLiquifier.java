@@ -1,10 +1,10 @@
 package com.lorberia.appliedfluidics.container;
 
+import appeng.api.util.IConfigManager;
 import appeng.container.guisync.GuiSync;
 import appeng.container.implementations.ContainerUpgradeable;
 import appeng.container.interfaces.IProgressProvider;
 import appeng.container.slot.AppEngSlot;
-import appeng.util.Platform;
 
 import com.lorberia.appliedfluidics.tile.TileLiquifier;
 import com.lorberia.appliedfluidics.tile.config.FluidicsSettings;
@@ -21,15 +21,15 @@ public class ContainerLiquifier extends ContainerUpgradeable implements IProgres
 {
 	private final TileLiquifier tile;
 	@GuiSync( 2 )
-	private String fluid;
+	public String fluid = "";
 	@GuiSync( 3 )
-	private int amount;
+	public int amount;
 	@GuiSync( 4 )
-	private int progress;
-	@GuiSync( 5 )
-	private int maxProgress;
-	@GuiSync( 6 )
-	private Enum pushMode;
+	public int progress;
+	@GuiSync( 7 )
+	public int maxProgress;
+	@GuiSync( 8 )
+	public FluidicsSettings.PushMode pushMode;
 
 	public ContainerLiquifier( final InventoryPlayer ip, final TileLiquifier te )
 	{
@@ -51,23 +51,19 @@ public class ContainerLiquifier extends ContainerUpgradeable implements IProgres
 	}
 
 	@Override
-	public void func_75142_b()
+	protected void loadSettingsFromHost( final IConfigManager cm )
 	{
-		if( Platform.isServer() )
-		{
-			final FluidStack fs = this.tile.getTank().getFluid();
-			this.fluid = fs == null ? null : fs.getFluid().getName();
-			this.amount = fs == null ? 0 : fs.amount;
-			this.progress = this.tile.getProgress();
-			this.maxProgress = this.tile.getMaxProgress();
-			this.pushMode = this.tile.getFluidConfigManager().getSetting( FluidicsSettings.PUSH_MODE );
-		}
-		super.func_75142_b();
+		final FluidStack fs = this.tile.getTank().getFluid();
+		this.fluid = fs == null ? "" : fs.getFluid().getName();
+		this.amount = fs == null ? 0 : fs.amount;
+		this.progress = this.tile.getProgress();
+		this.maxProgress = this.tile.getMaxProgress();
+		this.pushMode = (FluidicsSettings.PushMode) this.tile.getFluidConfigManager().getSetting( FluidicsSettings.PUSH_MODE );
 	}
 
 	public FluidStack getFluid()
 	{
-		return this.fluid == null ? null : new FluidStack( FluidRegistry.getFluid( this.fluid ), this.amount );
+		return this.fluid.isEmpty() ? null : new FluidStack( FluidRegistry.getFluid( this.fluid ), this.amount );
 	}
 
 	public Enum getPushMode()

@@ -67,6 +67,12 @@ public class PartFluidStorage extends PartUpgradeable implements IFluidConfig, I
 	}
 
 	@Override
+	protected int getUpgradeSlots()
+	{
+		return 5;
+	}
+
+	@Override
 	public FluidConfigInventory getFluidConfig()
 	{
 		return this.config;

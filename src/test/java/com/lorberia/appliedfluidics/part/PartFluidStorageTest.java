@@ -88,9 +88,10 @@ public class PartFluidStorageTest extends ModWorld
 		press(gui, buttons.get(5));
 		assertNull(part.getFluidConfig().getFluidStackInSlot(0));
 		press(gui, buttons.get(3));
-		assertNotEquals(AccessRestriction.READ_WRITE, part.getConfigManager().getSetting(Settings.ACCESS));
 		press(gui, buttons.get(1));
-		assertEquals(StorageFilter.NONE, part.getConfigManager().getSetting(Settings.STORAGE_FILTER));
+		gui.func_73863_a(0, 0, 0);
+		assertEquals(AccessRestriction.READ.name(), buttons.get(3).field_146126_j);
+		assertEquals(StorageFilter.NONE.name(), buttons.get(1).field_146126_j);
 		press(gui, buttons.get(0));
 		assertTrue(player.field_71070_bA instanceof ContainerPriority);
 
@@ -105,16 +106,22 @@ public class PartFluidStorageTest extends ModWorld
 	public void partitionIsAWhitelistOrWithAnInverterABlacklist()
 	{
 		click(ItemStack.field_190927_a, POS, EnumFacing.EAST);
-		clickSlot(4 + 18, ItemFluidDrop.getFilledDrop(new FluidStack(LAVA, 1000)));
-		assertEquals(0, inject(WATER, 1000, SIMULATE));
+		ItemStack lava = ItemFluidDrop.getFilledDrop(new FluidStack(LAVA, 1000));
+		clickSlot(5 + 60, lava);
 		var m = AEApi.instance().definitions().materials();
 		ItemStack speed = m.cardSpeed().maybeStack(1).get();
 		assertSame(speed, clickSlot(0, speed));
-		assertTrue(clickSlot(0, m.cardCapacity().maybeStack(1).get()).func_190926_b());
+		for (int i = 0; i < 5; i++)
+		{
+			assertEquals(0, inject(WATER, 1000, SIMULATE));
+			assertTrue(clickSlot(i, m.cardCapacity().maybeStack(1).get()).func_190926_b());
+		}
 		assertEquals(1000, inject(WATER, 1000, SIMULATE));
 		assertEquals(0, inject(LAVA, 1000, SIMULATE));
 
-		assertTrue(clickSlot(1, m.cardInverter().maybeStack(1).get()).func_190926_b());
+		clickSlot(5, lava);
+		clickSlot(4, ItemStack.field_190927_a);
+		assertTrue(clickSlot(4, m.cardInverter().maybeStack(1).get()).func_190926_b());
 		assertEquals(1000, inject(LAVA, 1000, SIMULATE));
 		assertEquals(0, inject(WATER, 1000, MODULATE));
 		assertEquals(1000, tankAmount());

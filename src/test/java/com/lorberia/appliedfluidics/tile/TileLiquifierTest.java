@@ -83,6 +83,7 @@ public class TileLiquifierTest extends ModWorld
 		tick(50);
 		assertTrue(powered());
 		gui.func_73863_a(0, 0, 0);
+		assertNull(c.getFluid());
 		assertEquals(50, c.getCurrentProgress());
 		assertEquals(100, c.getMaxProgress());
 		tick(50);

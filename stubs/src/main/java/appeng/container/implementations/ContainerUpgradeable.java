@@ -7,6 +7,7 @@ import appeng.api.util.*;
 import appeng.container.*;
 import appeng.container.guisync.*;
 import appeng.container.slot.*;
+import appeng.util.*;
 import net.minecraft.entity.player.*;
 import net.minecraftforge.items.*;
 
@@ -14,7 +15,7 @@ public class ContainerUpgradeable extends AEBaseContainer
 {
 	private IUpgradeableHost upgradeable;
 	public IItemHandler tbInventory;
-	@GuiSync(1) private FuzzyMode fzMode = FuzzyMode.IGNORE_ALL;
+	@GuiSync(1) public FuzzyMode fzMode = FuzzyMode.IGNORE_ALL;
 	public ContainerUpgradeable(InventoryPlayer ip, IUpgradeableHost te)
 	{
 		super(ip, te);
@@ -41,9 +42,13 @@ public class ContainerUpgradeable extends AEBaseContainer
 	public FuzzyMode getFuzzyMode() { return fzMode; }
 	public void func_75142_b()
 	{
-		IConfigManager cm = upgradeable.getConfigManager();
-		if( cm != null && cm.getSettings().contains(Settings.FUZZY_MODE) )
-			fzMode = (FuzzyMode) cm.getSetting(Settings.FUZZY_MODE);
+		if( Platform.isServer() )
+			loadSettingsFromHost(upgradeable.getConfigManager());
 		super.func_75142_b();
+	}
+	protected void loadSettingsFromHost(IConfigManager cm)
+	{
+		fzMode = (FuzzyMode) cm.getSetting(Settings.FUZZY_MODE);
+		cm.getSetting(Settings.REDSTONE_CONTROLLED);
 	}
 }
