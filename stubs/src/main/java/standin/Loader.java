@@ -45,10 +45,8 @@ public class Loader
 		public ItemOverrideList func_188617_f() { return new ItemOverrideList(Collections.emptyList()); }
 	}
 	private static State state;
-	private static RuntimeException failure;
 	public static synchronized State load(String... modClassNames)
 	{
-		if (failure != null) throw failure;
 		if (state != null) return state;
 		state = new State();
 		try
@@ -56,9 +54,9 @@ public class Loader
 			start(modClassNames);
 			return state;
 		}
-		catch (Exception | Error e)
+		catch (Exception e)
 		{
-			throw failure = new RuntimeException("Loading failed", e);
+			throw new RuntimeException("Loading failed", e);
 		}
 	}
 	private static void start(String... modClassNames) throws Exception

@@ -37,8 +37,8 @@ public class DualityInterface implements IAEAppEngInventory, IConfigManagerHost
 	{
 		public boolean isItemValid(int slot, ItemStack stack) { return stack.func_77973_b() instanceof ICraftingPatternItem; }
 	};
-	private List<ICraftingPatternDetails> craftingList = null;
-	private List<ItemStack> waitingToSend = null;
+	private List<ICraftingPatternDetails> craftingList;
+	private List<ItemStack> waitingToSend;
 	public DualityInterface(AENetworkProxy networkProxy, IInterfaceHost ih)
 	{
 		gridProxy = networkProxy;

@@ -20,7 +20,7 @@ public class GridNode implements IGridNode
 	public void destroy() { if (grid != null) grid.remove(this); }
 	public World getWorld() { return null; }
 	public EnumSet<AEPartLocation> getConnectedSides() { return EnumSet.noneOf(AEPartLocation.class); }
-	public IReadOnlyCollection<IGridConnection> getConnections() { return new ReadOnlyCollection<>(Collections.<IGridConnection>emptyList()); }
+	public IReadOnlyCollection<IGridConnection> getConnections() { return new ReadOnlyCollection<>(Collections.emptyList()); }
 	public IGridBlock getGridBlock() { return null; }
 	public boolean isActive() { return grid != null && ((IEnergyGrid) grid.getCache(IEnergyGrid.class)).isNetworkPowered(); }
 	public void loadFromNBT(String name, NBTTagCompound nodeData) { }

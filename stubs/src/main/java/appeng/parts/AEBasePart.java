@@ -33,7 +33,6 @@ public abstract class AEBasePart implements IPart, IGridProxyable, IActionHost
 	public TileEntity getTile() { return this.tile; }
 	public AEPartLocation getSide() { return this.side; }
 	public ItemStack getItemStack() { return this.is.func_77946_l(); }
-	public IGridNode getGridNode() { return proxy.getNode(); }
 	public IGridNode getGridNode(AEPartLocation dir) { return proxy.getNode(); }
 	public AECableType getCableConnectionType(AEPartLocation dir) { return AECableType.GLASS; }
 	public void securityBreak() {}
@@ -47,7 +46,6 @@ public abstract class AEBasePart implements IPart, IGridProxyable, IActionHost
 	public void removeFromWorld() { proxy.invalidate(); }
 	public boolean onActivate(EntityPlayer player, EnumHand hand, Vec3d pos) { return onPartActivate(player, hand, pos); }
 	public boolean onPartActivate(EntityPlayer player, EnumHand hand, Vec3d pos) { return false; }
-	public void getDrops(List<ItemStack> drops, boolean wrenched) {}
 	public void readFromNBT(NBTTagCompound data) { proxy.readFromNBT(data); }
 	public void writeToNBT(NBTTagCompound data) { proxy.writeToNBT(data); }
 	public void saveChanges() { if( this.host != null ) this.host.markForSave(); }

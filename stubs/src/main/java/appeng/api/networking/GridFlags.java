@@ -2,5 +2,4 @@
 package appeng.api.networking;
 public enum GridFlags
 {
-	REQUIRE_CHANNEL
 }

@@ -1,8 +1,6 @@
 // Stand-in for AE2's IPart.
 package appeng.api.parts;
-import appeng.api.networking.*;
 import appeng.api.util.*;
-import java.util.*;
 import net.minecraft.entity.player.*;
 import net.minecraft.item.*;
 import net.minecraft.nbt.*;
@@ -14,10 +12,8 @@ public interface IPart
 	void setPartHostInfo(AEPartLocation side, IPartHost host, TileEntity tile);
 	void addToWorld();
 	void removeFromWorld();
-	IGridNode getGridNode();
 	void readFromNBT(NBTTagCompound data);
 	void writeToNBT(NBTTagCompound data);
-	void getDrops(List<ItemStack> drops, boolean wrenched);
 	boolean onActivate(EntityPlayer player, EnumHand hand, Vec3d pos);
 	ItemStack getItemStack();
 }

@@ -15,7 +15,6 @@ public class ItemList<T extends IAEStack<T>> implements IItemList<T>
 	public void addRequestable(T option) { if (option != null) record(option).add(option.copy().setStackSize(0)); }
 	public T findPrecise(T i) { T st = i == null ? null : records.get(i); return st != null && st.isMeaningful() ? st : null; }
 	public boolean isEmpty() { return !iterator().hasNext(); }
-	public int size() { iterator(); return records.size(); }
 	public Iterator<T> iterator()
 	{
 		records.values().removeIf(st -> !st.isMeaningful());

@@ -33,6 +33,5 @@ public class FluidStack
 	public String getLocalizedName() { return fluid.getLocalizedName(this); }
 	public FluidStack copy() { return new FluidStack(fluid, amount, tag); }
 	public boolean isFluidEqual(FluidStack other) { return other != null && fluid == other.fluid && Objects.equals(tag, other.tag); }
-	public boolean containsFluid(FluidStack other) { return isFluidEqual(other) && amount >= other.amount; }
 	public boolean isFluidStackIdentical(FluidStack other) { return isFluidEqual(other) && amount == other.amount; }
 }

@@ -6,5 +6,4 @@ public interface IItemList<T extends IAEStack<T>> extends Iterable<T>
 	T findPrecise(T i);
 	boolean isEmpty();
 	void addRequestable(T option);
-	int size();
 }

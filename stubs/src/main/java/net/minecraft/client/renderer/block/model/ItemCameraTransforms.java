@@ -2,5 +2,5 @@
 package net.minecraft.client.renderer.block.model;
 public class ItemCameraTransforms
 {
-	public enum TransformType { NONE }
+	public enum TransformType { }
 }
