@@ -37,9 +37,14 @@ public class BlockFluidInterface extends AFBaseBlock {
 	public BlockFluidInterface() {
 		super("fluid_interface");
 		setTileEntity(TileFluidInterface.class, "com.lorberia.appliedfluidics.tile.TileFluidInterface");
-		myItemBlock = myItem;
 		// Maps the tile class to a stack of this block at meta 0.
 		AEBaseTile.registerTileItem(TileFluidInterface.class, new BlockStackSrc(this, 0, ActivityState.Enabled));
+	}
+
+	@Override
+	protected void createItem() {
+		super.createItem();
+		myItemBlock = myItem;
 	}
 
 	@Override

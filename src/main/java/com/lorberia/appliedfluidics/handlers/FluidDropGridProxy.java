@@ -183,9 +183,7 @@ public class FluidDropGridProxy implements IFluidDropGridProxy, ICellProvider, I
 						if (changedAmount < 0){
 							dropAmount-=1;
 						}
-						else {
-							pendingIncreases.put(changedFluid, (int) changedAmount % 1000);
-						}
+						pendingIncreases.put(changedFluid, (int) (changedAmount - dropAmount * 1000));
 					}
 				}
 				if (dropAmount != 0) {

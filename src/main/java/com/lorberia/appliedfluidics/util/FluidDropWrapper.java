@@ -142,6 +142,7 @@ public class FluidDropWrapper implements IMEInventoryHandler<IAEItemStack>, ICra
 		long offerAmount = (long)inputFS.amount * input.getStackSize();
 		if (this.energy != null) {
 			offerAmount = FluidPlatform.capAmountByPowerAvailable(offerAmount, this.energy);
+			offerAmount -= offerAmount % inputFS.amount;
 		}
 
 		offer.setStackSize(offerAmount);

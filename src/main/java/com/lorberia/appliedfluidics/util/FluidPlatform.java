@@ -52,7 +52,7 @@ public class FluidPlatform {
 		// Without enough power for 1 mb, or with nothing to extract, returns null and draws
 		// nothing.
 		if( itemToExtract > 0 ) {
-			energy.extractAEPower( retrieved * ModSettings.powerMultiplier, Actionable.MODULATE, PowerMultiplier.ONE );
+			energy.extractAEPower( itemToExtract * ModSettings.powerMultiplier, Actionable.MODULATE, PowerMultiplier.ONE );
 			// The simulated result, cut down to the powered amount, becomes the real extraction
 			// request.
 			possible.setStackSize( itemToExtract );
@@ -90,7 +90,7 @@ public class FluidPlatform {
 		if (itemToAdd < input.getStackSize()) ;
 
 		if( itemToAdd > 0 ) {
-			energy.extractAEPower(stored * ModSettings.powerMultiplier, Actionable.MODULATE, PowerMultiplier.ONE );
+			energy.extractAEPower(itemToAdd * ModSettings.powerMultiplier, Actionable.MODULATE, PowerMultiplier.ONE );
 			// Partial insert: the returned stack holds the unpowered part plus anything the cell
 			// rejected. Example: input 5000 with 3000 powered gives 2000 plus any reject. The
 			// caller's input is resized to 3000.
@@ -148,13 +148,12 @@ public class FluidPlatform {
 	 */
 	public static SoundEvent getFluidSound(Fluid fluid, boolean filled) {
 		SoundEvent snd = filled ? fluid.getFillSound() : fluid.getEmptySound();
-		// A lookup result of 0 is treated as an unregistered sound. It is logged, then water's
-		// sound is used.
-		if (snd != null && SoundEvent.field_187505_a.func_148757_b(snd) == 0) {
+		// A lookup result of -1 is an unregistered sound. It is logged, then water's sound is used.
+		if (snd != null && SoundEvent.field_187505_a.func_148757_b(snd) == -1) {
 			FluidicsMod.logger.error("Fill sound is not registered, this is a bug in " + snd.func_187503_a().func_110624_b());
 		}
 
-		if (snd == null || SoundEvent.field_187505_a.func_148757_b(snd) == 0)
+		if (snd == null || SoundEvent.field_187505_a.func_148757_b(snd) == -1)
 			snd = filled ? FluidRegistry.WATER.getFillSound() : FluidRegistry.WATER.getEmptySound();
 
 		return snd;

@@ -15,8 +15,7 @@ public class FluidStackUtils {
         else if (hasTag(left) != hasTag(right)) //if one has tag but the other not, then not the same
             return false;
 
-        // Tags count as equal when their hash codes match.
-        return left.tag.hashCode() == right.tag.hashCode();
+        return left.tag.equals(right.tag);
     }
 
 

@@ -124,7 +124,9 @@ public class ItemFluidDropTest extends ModWorld
 		pour(WATER, 600);
 		pour(WATER, 800);
 		pour(WATER, 100);
-		assertEquals(List.of(5L, 1L, 2L, 1L, 1L), posted);
+		storage.getInventory(FluidicsMod.FLUID_STORAGE_CHANNEL).extractItems(aeStack(WATER, 500), MODULATE, src);
+		pour(WATER, 500);
+		assertEquals(List.of(5L, 1L, 2L, 1L, 1L, -1L, 1L), posted);
 	}
 
 	@Test
@@ -145,12 +147,15 @@ public class ItemFluidDropTest extends ModWorld
 		assertNull(wrapper.extractItems(ITEMS.createStack(ItemFluidDrop.getFilledDrop(tagged(2))), MODULATE, src));
 		assertEquals(dropA, wrapper.extractItems(dropA, MODULATE, src));
 
-		FluidDropWrapper unpowered = new FluidDropWrapper(fluids, new EnergyGridCache(grid));
+		EnergyGridCache low = new EnergyGridCache(grid);
+		FluidDropWrapper unpowered = new FluidDropWrapper(fluids, low);
 		assertEquals(3, unpowered.injectItems(drop(WATER, 3), MODULATE, src).getStackSize());
+		low.injectPower(2.5, MODULATE);
+		assertEquals(1, unpowered.injectItems(drop(WATER, 3), MODULATE, src).getStackSize());
 		IAEItemStack quartz = ITEMS.createStack(new ItemStack(Items.field_151128_bU));
 		assertFalse(wrapper.canAccept(quartz));
 		assertSame(quartz, wrapper.injectItems(quartz, MODULATE, src));
-		assertEquals(1000, stored(WATER));
+		assertEquals(3000, stored(WATER));
 	}
 
 	@Test

@@ -42,14 +42,14 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 public class BucketProxyRecipe extends IForgeRegistryEntry.Impl<IRecipe> implements IRecipe {
 
     /**
-     * Shared universal bucket instance; nothing in this class reads it.
+     * Shared universal bucket instance.
      */
     private static UniversalBucket FORGE_BUCKET = ForgeModContainer.getInstance().universalBucket;
     /**
      * When every fluid container is proxied, these listed items are still passed through
      * unchanged.
      */
-    private static List<Item> KNOWN_BUCKETS = Arrays.asList(Items.field_151131_as, Items.field_151129_at, Items.field_151117_aB);
+    private static List<Item> KNOWN_BUCKETS = Arrays.asList(Items.field_151131_as, Items.field_151129_at, Items.field_151117_aB, FORGE_BUCKET);
     private Set<Fluid> bucketFluids;
 
     /**

@@ -68,8 +68,10 @@ public class RecipesTest extends ModWorld
 		assertEmpty(grid);
 
 		assertNull(CraftingManager.func_192413_b(grid(drop(WATER, 999)), world));
+		ModSettings.proxyAllFluidContainers = true;
 		InventoryCrafting certus = grid(drop(MOLTEN_CERTUS, 1000));
 		assertSame(Items.field_151055_y, CraftingManager.func_192413_b(certus, world).func_77572_b(certus).func_77973_b());
+		ModSettings.proxyAllFluidContainers = false;
 
 		InventoryCrafting bucket = grid(new ItemStack(Items.field_151131_as));
 		assertFalse(found.func_77569_a(bucket, world));
