@@ -148,10 +148,10 @@ public class ItemFluidDropTest extends ModWorld
 		assertEquals(dropA, wrapper.extractItems(dropA, MODULATE, src));
 
 		EnergyGridCache low = new EnergyGridCache(grid);
-		FluidDropWrapper unpowered = new FluidDropWrapper(fluids, low);
-		assertEquals(3, unpowered.injectItems(drop(WATER, 3), MODULATE, src).getStackSize());
+		FluidDropWrapper underpowered = new FluidDropWrapper(fluids, low);
+		assertEquals(3, underpowered.injectItems(drop(WATER, 3), MODULATE, src).getStackSize());
 		low.injectPower(2.5, MODULATE);
-		assertEquals(1, unpowered.injectItems(drop(WATER, 3), MODULATE, src).getStackSize());
+		assertEquals(1, underpowered.injectItems(drop(WATER, 3), MODULATE, src).getStackSize());
 		IAEItemStack quartz = ITEMS.createStack(new ItemStack(Items.field_151128_bU));
 		assertFalse(wrapper.canAccept(quartz));
 		assertSame(quartz, wrapper.injectItems(quartz, MODULATE, src));
