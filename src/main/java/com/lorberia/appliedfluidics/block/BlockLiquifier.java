@@ -1,7 +1,6 @@
 package com.lorberia.appliedfluidics.block;
 
 import appeng.api.util.AEPartLocation;
-import appeng.tile.AEBaseTile;
 
 import com.lorberia.appliedfluidics.tile.TileLiquifier;
 import com.lorberia.appliedfluidics.util.FluidGuiBridge;

@@ -1,7 +1,5 @@
 package com.lorberia.appliedfluidics.block;
 
-import appeng.tile.AEBaseTile;
-
 import com.lorberia.appliedfluidics.tile.TestTile;
 
 import javax.annotation.Nullable;

@@ -87,8 +87,6 @@ public class FluidPlatform {
 		// step two, how many ops * op cost...
 		long itemToAdd = Math.min((long)(availablePower / ModSettings.powerMultiplier), stored);
 
-		if (itemToAdd < input.getStackSize()) ;
-
 		if( itemToAdd > 0 ) {
 			energy.extractAEPower(itemToAdd * ModSettings.powerMultiplier, Actionable.MODULATE, PowerMultiplier.ONE );
 			// Partial insert: the returned stack holds the unpowered part plus anything the cell

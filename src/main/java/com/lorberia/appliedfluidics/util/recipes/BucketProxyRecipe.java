@@ -143,7 +143,6 @@ public class BucketProxyRecipe extends IForgeRegistryEntry.Impl<IRecipe> impleme
     }
 
     private IRecipe getMatching(InventoryCrafting invCopy, World worldIn) {
-        invCopy.func_70302_i_();
         //another recipe scanning the recipe list from inside its own matches() would recurse back into this one
         try {
             return CraftingManager.func_192413_b(invCopy, worldIn);
