@@ -311,7 +311,7 @@ public class BlockCertusTank extends AFBaseBlock{
 		// inventory model is wrapped and installed under both the "inventory" and "normal"
 		// variants. A missing model throws and stops baking.
 		ModelResourceLocation mrl = new ModelResourceLocation(Preconditions.checkNotNull(myItemblock.getRegistryName()), "inventory");
-		IBakedModel existing = (IBakedModel) ev.getModelRegistry().func_82594_a(mrl);
+		IBakedModel existing = ev.getModelRegistry().func_82594_a(mrl);
 		if (existing != null){
 			IBakedModel model = new CertusTankBakedModelBase(existing);
 			ev.getModelRegistry().func_82595_a(mrl, model);

@@ -15,7 +15,6 @@ import appeng.api.networking.crafting.ICraftingProviderHelper;
 import appeng.api.networking.crafting.ICraftingWatcher;
 import appeng.api.networking.crafting.ICraftingWatcherHost;
 import appeng.api.networking.energy.IEnergyGrid;
-import appeng.api.networking.energy.IEnergySource;
 import appeng.api.networking.events.MENetworkCraftingPatternChange;
 import appeng.api.networking.events.MENetworkEventSubscribe;
 import appeng.api.networking.events.MENetworkPostCacheConstruction;
@@ -79,12 +78,12 @@ public class FluidDropGridProxy implements IFluidDropGridProxy, ICellProvider, I
 
 	@MENetworkEventSubscribe
 	public void afterCacheConstruction(MENetworkPostCacheConstruction cacheConstruction){
-		storageGrid = (IStorageGrid) grid.getCache(IStorageGrid.class);
-		craftingGrid = (ICraftingGrid) grid.getCache(ICraftingGrid.class);
+		storageGrid = grid.getCache(IStorageGrid.class);
+		craftingGrid = grid.getCache(ICraftingGrid.class);
 		storageGrid.registerCellProvider(this);
 		// Must run after both caches are fetched. Until then dropWrapper is null, so getCellArray
 		// returns an empty list.
-		this.dropWrapper = new FluidDropWrapper(storageGrid.<IAEFluidStack>getInventory(FluidicsMod.FLUID_STORAGE_CHANNEL), (IEnergySource) grid.getCache(IEnergyGrid.class), true);
+		this.dropWrapper = new FluidDropWrapper(storageGrid.<IAEFluidStack>getInventory(FluidicsMod.FLUID_STORAGE_CHANNEL), grid.getCache(IEnergyGrid.class), true);
 		// Passes this as the verification token, which isValid accepts only when it is this same
 		// proxy.
 		storageGrid.<IAEFluidStack>getInventory(FluidicsMod.FLUID_STORAGE_CHANNEL).addListener(this, this);

@@ -667,8 +667,8 @@ public class FluidDualityInterface extends DualityInterface
                     // The trace starts 0.501 out from the block centre, just past the shared face,
                     // and runs one block along d to reach the neighbour. Example: facing east from
                     // x+0.5 gives a start of x+1.001 and an end of x+2.001.
-                    from = from.func_72441_c( (double) d.func_82601_c() * 0.501D, (double) d.func_96559_d() * 0.501D, (double) d.func_82599_e() * 0.501D );
-                    Vec3d to = from.func_72441_c( (double) d.func_82601_c(), (double) d.func_96559_d(), (double) d.func_82599_e() );
+                    from = from.func_72441_c( d.func_82601_c() * 0.501D, d.func_96559_d() * 0.501D, d.func_82599_e() * 0.501D );
+                    Vec3d to = from.func_72441_c( d.func_82601_c(), d.func_96559_d(), d.func_82599_e() );
                     RayTraceResult mop = w.func_72901_a( from, to, true );
                     if( mop != null && !BAD_BLOCKS.contains( bs ) && mop.func_178782_a().equals(t.func_174877_v()) )
                     {
@@ -887,7 +887,7 @@ public class FluidDualityInterface extends DualityInterface
                     if( (fs = FluidUtil.getFluidContained(in[i].getDefinition())) != null)
                     {
                         //there WAS a bucket here
-                        output[i] = (IAEItemStack) FluidicsMod.ITEM_STORAGE_CHANNEL.createStack(ItemFluidDrop.getFilledDrop(fs)).setStackSize(in[i].getStackSize());
+                        output[i] = FluidicsMod.ITEM_STORAGE_CHANNEL.createStack(ItemFluidDrop.getFilledDrop(fs)).setStackSize(in[i].getStackSize());
                     }else
                     {
                         output[i] = in[i];

@@ -139,7 +139,7 @@ public class FluidDropWrapper implements IMEInventoryHandler<IAEItemStack>, ICra
 
 		IAEFluidStack offer = new NBTAwareAEFluidStack(inputFS.copy());
 		// Multiplied as long so that large drop stacks cannot overflow int.
-		long offerAmount = (long)inputFS.amount * input.getStackSize();
+		long offerAmount = inputFS.amount * input.getStackSize();
 		if (this.energy != null) {
 			offerAmount = FluidPlatform.capAmountByPowerAvailable(offerAmount, this.energy);
 			offerAmount -= offerAmount % inputFS.amount;
@@ -210,7 +210,7 @@ public class FluidDropWrapper implements IMEInventoryHandler<IAEItemStack>, ICra
 		outputFS.amount = Math.max(outputFS.amount, 1000);
 
 		// The drop count is cast to int, so the fluid amount has to fit in an int as well.
-		int requestAmount = (int)Math.min(((long)outputFS.amount) * Math.max(request.getStackSize(), 1), 2147483000L); //kept a little below Integer.MAX_VALUE
+		int requestAmount = (int)Math.min(outputFS.amount * Math.max(request.getStackSize(), 1), 2147483000L); //kept a little below Integer.MAX_VALUE
 
 		IAEFluidStack fluidRequest = new NBTAwareAEFluidStack(outputFS).setStackSize(requestAmount);
 		IAEFluidStack canExtract = parent.extractItems(fluidRequest, Actionable.SIMULATE, src);
@@ -255,14 +255,14 @@ public class FluidDropWrapper implements IMEInventoryHandler<IAEItemStack>, ICra
 			if (fluid.getStackSize()+fluid.getCountRequestable() < 1000){
 				continue;
 			}
-			ItemStack drop = ItemFluidDrop.getFilledDrop(((IAEFluidStack)(fluid.copy().setStackSize(1000L))).getFluidStack());
+			ItemStack drop = ItemFluidDrop.getFilledDrop(fluid.copy().setStackSize(1000L).getFluidStack());
 			if (drop.func_190926_b()){
 				continue;
 			}
 			if (isStealthy){ //stealthy: listed with 0 count, only as requestable
-				out.addRequestable(((IAEItemStack)FluidicsMod.ITEM_STORAGE_CHANNEL.createStack(drop)).setStackSize(0L).setCountRequestable((fluid.getStackSize()+fluid.getCountRequestable())/1000L));
+				out.addRequestable(FluidicsMod.ITEM_STORAGE_CHANNEL.createStack(drop).setStackSize(0L).setCountRequestable((fluid.getStackSize()+fluid.getCountRequestable())/1000L));
 			}else{
-				out.add(((IAEItemStack)FluidicsMod.ITEM_STORAGE_CHANNEL.createStack(drop)).setStackSize((fluid.getStackSize()+fluid.getCountRequestable())/1000L));
+				out.add(FluidicsMod.ITEM_STORAGE_CHANNEL.createStack(drop).setStackSize((fluid.getStackSize()+fluid.getCountRequestable())/1000L));
 			}
 		}
 		return out;

@@ -280,9 +280,9 @@ public class CertusTankBakedModelBase extends BakedModelWrapper<IBakedModel> {
                         builder.put(i, x, y, z);
                         break;
                     case NORMAL:
-                        float offX = (float)facing.func_82601_c();
-                        float offY = (float)facing.func_96559_d();
-                        float offZ = (float)facing.func_82599_e();
+                        float offX = facing.func_82601_c();
+                        float offY = facing.func_96559_d();
+                        float offZ = facing.func_82599_e();
                         builder.put(i, offX, offY, offZ);
                         break;
                     case COLOR:
