@@ -65,7 +65,7 @@ public class BlockCertusTank extends AFBaseBlock{
 	 * Static so that modelBake and getTileAsItemStack can reach it. It is null until createItem
 	 * runs.
 	 */
-	public static ItemBlockCertusTank myItemblock;
+	public static ItemBlockCertusTank myItemBlock;
 
 	/**
 	 * Allowed values are the names of the registered fluids. Parsing accepts any string unchanged.
@@ -122,10 +122,10 @@ public class BlockCertusTank extends AFBaseBlock{
 	@Override
 	protected void createItem()
 	{
-		// Also stored in the static field, since the drop and model code read myItemblock rather
+		// Also stored in the static field, since the drop and model code read myItemBlock rather
 		// than myItem.
-		myItemblock = new ItemBlockCertusTank(this);
-		this.myItem = myItemblock;
+		myItemBlock = new ItemBlockCertusTank(this);
+		this.myItem = myItemBlock;
 		this.myItem.setRegistryName(getRegName());
 	}
 
@@ -174,7 +174,7 @@ public class BlockCertusTank extends AFBaseBlock{
 	 * built so far is returned.
 	 */
 	private ItemStack getTileAsItemStack(IBlockAccess world, BlockPos pos){
-		ItemStack itemDropped = new ItemStack(myItemblock, 1);
+		ItemStack itemDropped = new ItemStack(myItemBlock, 1);
 		TileCertusTank myTile = (TileCertusTank)world.func_175625_s(pos);
 		try {
 			if (myTile != null) {
@@ -307,15 +307,15 @@ public class BlockCertusTank extends AFBaseBlock{
 
 	@SubscribeEvent
 	public static void modelBake(ModelBakeEvent ev){
-		// Requires myItemblock and its registry name to be set before baking. The existing
+		// Requires myItemBlock and its registry name to be set before baking. The existing
 		// inventory model is wrapped and installed under both the "inventory" and "normal"
 		// variants. A missing model throws and stops baking.
-		ModelResourceLocation mrl = new ModelResourceLocation(Preconditions.checkNotNull(myItemblock.getRegistryName()), "inventory");
+		ModelResourceLocation mrl = new ModelResourceLocation(Preconditions.checkNotNull(myItemBlock.getRegistryName()), "inventory");
 		IBakedModel existing = ev.getModelRegistry().func_82594_a(mrl);
 		if (existing != null){
 			IBakedModel model = new CertusTankBakedModelBase(existing);
 			ev.getModelRegistry().func_82595_a(mrl, model);
-			ev.getModelRegistry().func_82595_a(new ModelResourceLocation(myItemblock.getRegistryName(), "normal"), model);
+			ev.getModelRegistry().func_82595_a(new ModelResourceLocation(myItemBlock.getRegistryName(), "normal"), model);
 		} else {
 			throw new IllegalStateException("Didn't find model in registry!");
 		}

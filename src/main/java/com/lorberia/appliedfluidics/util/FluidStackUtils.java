@@ -4,7 +4,7 @@ import net.minecraftforge.fluids.FluidStack;
 
 public class FluidStackUtils {
 
-    public static boolean arefluidsEqual(FluidStack left, FluidStack right) {
+    public static boolean areFluidsEqual(FluidStack left, FluidStack right) {
         // Amount is never compared.
         if (left == null || right == null) {
             return false; //both null are considered unequal.

@@ -43,7 +43,7 @@ public class TileCertusTankTest extends ModWorld
 
 	private ItemStack tankItem(FluidStack fs)
 	{
-		ItemStack is = new ItemStack(BlockCertusTank.myItemblock);
+		ItemStack is = new ItemStack(BlockCertusTank.myItemBlock);
 		FluidUtil.getFluidHandler(is).fill(fs, true);
 		return is;
 	}
@@ -116,7 +116,7 @@ public class TileCertusTankTest extends ModWorld
 		assertEquals("lava", ext.getValue(BlockCertusTank.FLUID_PROP));
 		assertEquals(50, (int) ext.getValue(BlockCertusTank.PERCENT_PROP));
 
-		IBakedModel model = standin.Loader.load("com.lorberia.appliedfluidics.FluidicsMod").models.func_82594_a(new ModelResourceLocation(BlockCertusTank.myItemblock.getRegistryName(), "inventory"));
+		IBakedModel model = standin.Loader.load("com.lorberia.appliedfluidics.FluidicsMod").models.func_82594_a(new ModelResourceLocation(BlockCertusTank.myItemBlock.getRegistryName(), "inventory"));
 		assertEquals(6, model.func_188616_a(ext, null, 0).size());
 		assertTrue(model.func_188616_a(state, null, 0).isEmpty());
 		assertNotSame(model, model.func_188617_f().handleItemState(model, tankItem(lava), world, player));

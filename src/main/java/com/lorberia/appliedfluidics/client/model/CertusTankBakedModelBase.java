@@ -141,18 +141,18 @@ public class CertusTankBakedModelBase extends BakedModelWrapper<IBakedModel> {
      * The wrapped model plus one fluid quad per face, sized to the fill percentage.
      */
     class FilledTank extends BakedModelWrapper<IBakedModel> {
-        private final TextureAtlasSprite fluid;
+        private final TextureAtlasSprite sprite;
         private final int percentage;
         private ImmutableMap<Optional<EnumFacing>, ImmutableList<BakedQuad>> quads;
         private final int fluidColor;
 
-        public FilledTank(Fluid fl, int percentage) {
+        public FilledTank(Fluid fluid, int percentage) {
             super(CertusTankBakedModelBase.this.originalModel);
             // Sprite, percentage and colour are fixed at construction, so a cached instance never
             // changes appearance.
-            fluid = Minecraft.func_71410_x().func_147117_R().func_110572_b(fl.getStill().toString());
+            sprite = Minecraft.func_71410_x().func_147117_R().func_110572_b(fluid.getStill().toString());
             this.percentage = percentage;
-            fluidColor = fl.getColor();
+            fluidColor = fluid.getColor();
         }
 
         @Override
@@ -199,10 +199,10 @@ public class CertusTankBakedModelBase extends BakedModelWrapper<IBakedModel> {
         private void addFluidTextures(ImmutableList.Builder<BakedQuad> quads, EnumFacing facing) {
             float offset = 0.0625f;
             float u1, v1, u2, v2;
-            u1 = fluid.func_94209_e();
-            v1 = fluid.func_94206_g();
-            u2 = fluid.func_94212_f();
-            v2 = fluid.func_94210_h();
+            u1 = sprite.func_94209_e();
+            v1 = sprite.func_94206_g();
+            u2 = sprite.func_94212_f();
+            v2 = sprite.func_94210_h();
 
             // Fluid surface height, kept between 0.0725 and 0.9375. At 50 percent it is 0.5 -
             // 0.0625 = 0.4375. At 5 percent the inner value is negative, so the floor 0.0725
@@ -234,28 +234,28 @@ public class CertusTankBakedModelBase extends BakedModelWrapper<IBakedModel> {
                     // Side faces sample only the share of the sprite matching the fill, so the
                     // texture is cropped rather than stretched. At 50 percent v2 ends halfway
                     // between v1 and the sprite's original v2.
-                    v2 -= (fluid.func_94210_h()-fluid.func_94206_g()) * (1 - ( (float) percentage/100) );
+                    v2 -= (sprite.func_94210_h()-sprite.func_94206_g()) * (1 - ( (float) percentage/100) );
                     addVertex(quad, EnumFacing.NORTH, 1 - offset, topY, offset, u1, v1);
                     addVertex(quad, EnumFacing.NORTH, 1 - offset, offset, offset, u1, v2);
                     addVertex(quad, EnumFacing.NORTH, offset, offset, offset, u2, v2);
                     addVertex(quad, EnumFacing.NORTH, offset, topY, offset, u2, v1);
                     break;
                 case EAST:
-                    v2 -= (fluid.func_94210_h()-fluid.func_94206_g()) * (1 - ( (float) percentage/100) );
+                    v2 -= (sprite.func_94210_h()-sprite.func_94206_g()) * (1 - ( (float) percentage/100) );
                     addVertex(quad, EnumFacing.EAST, offset, offset, 1 - offset, u1, v2);
                     addVertex(quad, EnumFacing.EAST, offset, topY, 1 - offset, u1, v1);
                     addVertex(quad, EnumFacing.EAST, offset, topY, offset, u2, v1);
                     addVertex(quad, EnumFacing.EAST, offset, offset, offset, u2, v2);
                     break;
                 case SOUTH:
-                    v2 -= (fluid.func_94210_h()-fluid.func_94206_g()) * (1 - ( (float) percentage/100) );
+                    v2 -= (sprite.func_94210_h()-sprite.func_94206_g()) * (1 - ( (float) percentage/100) );
                     addVertex(quad, EnumFacing.SOUTH, 1 - offset, offset, 1 - offset, u1, v2);
                     addVertex(quad, EnumFacing.SOUTH, 1 - offset, topY, 1 - offset, u1, v1);
                     addVertex(quad, EnumFacing.SOUTH, offset, topY, 1 - offset, u2, v1);
                     addVertex(quad, EnumFacing.SOUTH, offset, offset, 1 - offset, u2, v2);
                     break;
                 case WEST:
-                    v2 -= (fluid.func_94210_h()-fluid.func_94206_g()) * (1 - ( (float) percentage/100) );
+                    v2 -= (sprite.func_94210_h()-sprite.func_94206_g()) * (1 - ( (float) percentage/100) );
                     addVertex(quad, EnumFacing.WEST, 1 - offset, topY, 1 - offset, u1, v1);
                     addVertex(quad, EnumFacing.WEST, 1 - offset, offset, 1 - offset, u1, v2);
                     addVertex(quad, EnumFacing.WEST, 1 - offset, offset, offset, u2, v2);
@@ -267,7 +267,7 @@ public class CertusTankBakedModelBase extends BakedModelWrapper<IBakedModel> {
         }
 
         private void addVertex(UnpackedBakedQuad.Builder builder, EnumFacing facing, float x, float y, float z, float u, float v) {
-            builder.setTexture(fluid);
+            builder.setTexture(sprite);
             VertexFormat format = builder.getVertexFormat();
             // Every element of the format gets a put, in index order. Elements not handled below
             // get an empty put.

@@ -47,7 +47,7 @@ public class TankFluidRenderer {
             buffer.func_178969_c(x, y, z);
 
             float offset = 0.0625f;
-            TextureAtlasSprite fluid = Minecraft.func_71410_x().func_147117_R().func_110572_b(fs.getFluid().getStill().toString());
+            TextureAtlasSprite sprite = Minecraft.func_71410_x().func_147117_R().func_110572_b(fs.getFluid().getStill().toString());
             buffer.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181709_i);
             // Float division: 8000 of 16000 gives 0.5. A zero or negative amount adds no vertices,
             // but the calls before and after the block still run as a pair.
@@ -56,11 +56,11 @@ public class TankFluidRenderer {
 
                 // texture bounds of the fluid sprite
                 float u1, v1, u2, v2;
-                u1 = fluid.func_94209_e();
-                v1 = fluid.func_94206_g();
+                u1 = sprite.func_94209_e();
+                v1 = sprite.func_94206_g();
 
-                u2 = fluid.func_94212_f();
-                v2 = fluid.func_94210_h();
+                u2 = sprite.func_94212_f();
+                v2 = sprite.func_94210_h();
 
                 // height of the fluid surface
                 float topY = Math.max(offset+0.01f, Math.min(scale - offset, 1 - offset));
@@ -87,7 +87,7 @@ public class TankFluidRenderer {
                 // Applied after the top and bottom faces, which keep the full sprite. The side
                 // faces use only the filled share; at scale 0.25, v2 ends a quarter of the way
                 // from v1.
-                v2 -= (fluid.func_94210_h()-fluid.func_94206_g()) * (1 - scale);
+                v2 -= (sprite.func_94210_h()-sprite.func_94206_g()) * (1 - scale);
 
                 // north
                 buffer.func_181662_b(1 - offset, topY, offset).func_187315_a(u1, v1).func_181666_a(red, green, blue, alpha).func_181675_d();
