@@ -169,20 +169,20 @@ public class FluidDropGridProxy implements IFluidDropGridProxy, ICellProvider, I
 				long dropAmount;
 				// A positive change under 1000 is carried over to the next change of that fluid,
 				// and no drop is posted.
-				if ((changedAmount > 0) && (changedAmount < 1000)) {
+				if ((changedAmount > 0) && (changedAmount < Fluid.BUCKET_VOLUME)) {
 					pendingIncreases.put(changedFluid, (int) changedAmount);
 					continue;
 				}
 				else {
 					// Example: 2500 gives 2 drops and keeps 500 pending. A later change of 600
 					// then adds up to 1100, giving 1 drop and 100 pending.
-					dropAmount = changedAmount / 1000;
-					if (changedAmount % 1000 != 0){
+					dropAmount = changedAmount / Fluid.BUCKET_VOLUME;
+					if (changedAmount % Fluid.BUCKET_VOLUME != 0){
 						//we must save the remainder for later
 						if (changedAmount < 0){
 							dropAmount-=1;
 						}
-						pendingIncreases.put(changedFluid, (int) (changedAmount - dropAmount * 1000));
+						pendingIncreases.put(changedFluid, (int) (changedAmount - dropAmount * Fluid.BUCKET_VOLUME));
 					}
 				}
 				if (dropAmount != 0) {

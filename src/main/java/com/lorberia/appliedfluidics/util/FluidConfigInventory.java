@@ -8,6 +8,7 @@ import com.lorberia.appliedfluidics.FluidicsMod;
 import com.lorberia.appliedfluidics.item.ItemFluidDrop;
 
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.fluids.Fluid;
 import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.fluids.capability.CapabilityFluidHandler;
 import net.minecraftforge.fluids.capability.IFluidTankProperties;
@@ -58,7 +59,7 @@ public class FluidConfigInventory extends AppEngInternalAEInventory {
             // The copy keeps the amount change off the object the tank returned. The config always
             // stores 1000 mB, whatever the container holds.
             fs =  fs.copy();
-            fs.amount = 1000;
+            fs.amount = Fluid.BUCKET_VOLUME;
             ItemStack fluidDrop = ItemFluidDrop.getFilledDrop( fs );
             // The slot holds a fluid drop, never the container itself.
             super.setStackInSlot( slot, fluidDrop );
@@ -89,7 +90,7 @@ public class FluidConfigInventory extends AppEngInternalAEInventory {
         }
         if (fs != null){
             fs =  fs.copy();
-            fs.amount = 1000;
+            fs.amount = Fluid.BUCKET_VOLUME;
             ItemStack fluidDrop = ItemFluidDrop.getFilledDrop( fs );
             return super.insertItem( slot, fluidDrop, simulate );
         }

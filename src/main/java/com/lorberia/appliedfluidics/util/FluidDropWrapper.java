@@ -31,6 +31,7 @@ import javax.annotation.Nonnull;
 
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.fluids.Fluid;
 import net.minecraftforge.fluids.FluidStack;
 
 /**
@@ -207,7 +208,7 @@ public class FluidDropWrapper implements IMEInventoryHandler<IAEItemStack>, ICra
 			return null;
 		}
 		//each drop is at least 1000mb
-		outputFS.amount = Math.max(outputFS.amount, 1000);
+		outputFS.amount = Math.max(outputFS.amount, Fluid.BUCKET_VOLUME);
 
 		// The drop count is cast to int, so the fluid amount has to fit in an int as well.
 		int requestAmount = (int)Math.min(outputFS.amount * Math.max(request.getStackSize(), 1), 2147483000L); //kept a little below Integer.MAX_VALUE
@@ -252,17 +253,17 @@ public class FluidDropWrapper implements IMEInventoryHandler<IAEItemStack>, ICra
 		for (IAEFluidStack fluid : fluids){
 			// Stored plus requestable fluid must make at least one 1000 mb drop. Example: 2500 mb
 			// is listed as 2 drops.
-			if (fluid.getStackSize()+fluid.getCountRequestable() < 1000){
+			if (fluid.getStackSize()+fluid.getCountRequestable() < Fluid.BUCKET_VOLUME){
 				continue;
 			}
-			ItemStack drop = ItemFluidDrop.getFilledDrop(fluid.copy().setStackSize(1000L).getFluidStack());
+			ItemStack drop = ItemFluidDrop.getFilledDrop(fluid.copy().setStackSize(Fluid.BUCKET_VOLUME).getFluidStack());
 			if (drop.func_190926_b()){
 				continue;
 			}
 			if (isStealthy){ //stealthy: listed with 0 count, only as requestable
-				out.addRequestable(FluidicsMod.ITEM_STORAGE_CHANNEL.createStack(drop).setStackSize(0L).setCountRequestable((fluid.getStackSize()+fluid.getCountRequestable())/1000L));
+				out.addRequestable(FluidicsMod.ITEM_STORAGE_CHANNEL.createStack(drop).setStackSize(0L).setCountRequestable((fluid.getStackSize()+fluid.getCountRequestable())/Fluid.BUCKET_VOLUME));
 			}else{
-				out.add(FluidicsMod.ITEM_STORAGE_CHANNEL.createStack(drop).setStackSize((fluid.getStackSize()+fluid.getCountRequestable())/1000L));
+				out.add(FluidicsMod.ITEM_STORAGE_CHANNEL.createStack(drop).setStackSize((fluid.getStackSize()+fluid.getCountRequestable())/Fluid.BUCKET_VOLUME));
 			}
 		}
 		return out;

@@ -3,6 +3,8 @@ package com.lorberia.appliedfluidics.util;
 import appeng.util.ISlimReadableNumberConverter;
 import appeng.util.IWideReadableNumberConverter;
 
+import net.minecraftforge.fluids.Fluid;
+
 /**
  * Shows amounts given in mB as buckets in at most 3 (slim) or 4 (wide) characters.
  */
@@ -26,11 +28,11 @@ public enum ReadableNumberConverterBuckets implements ISlimReadableNumberConvert
 
 	private String toReadableForm( final long mB, final int width )
 	{
-		final long buckets = mB / 1000;
+		final long buckets = mB / Fluid.BUCKET_VOLUME;
 		// Below 10 buckets one decimal is shown, cut rather than rounded: 1590 mB gives 1.5.
 		if( buckets < 10 )
 		{
-			return buckets + "." + ( mB % 1000 ) / 100;
+			return buckets + "." + ( mB % Fluid.BUCKET_VOLUME ) / 100;
 		}
 		String text = Long.toString( buckets );
 		long divisor = 1;

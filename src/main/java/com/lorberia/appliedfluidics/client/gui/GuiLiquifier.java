@@ -111,12 +111,11 @@ public class GuiLiquifier extends GuiUpgradeable {
 		super.drawFG(offsetX, offsetY, mouseX, mouseY);
 
 		final FluidStack fluidStack = this.container.getFluid();
-		// The gauge is 28×54 at (107,16) with an 8000 mB capacity. The tooltip below hard-codes
-		// the same capacity, so both must change together.
+		// The gauge is 28×54 at (107,16), filled against the tank's capacity.
 		final int fluidLevel = 54;
 		if ( fluidStack != null )
 		{
-			FluidRenderer.drawFluid(this.field_146297_k, 107, 16, this.field_73735_i, 28, fluidLevel, fluidStack, 8000);
+			FluidRenderer.drawFluid(this.field_146297_k, 107, 16, this.field_73735_i, 28, fluidLevel, fluidStack, TileLiquifier.CAPACITY);
 		}
 
 		// The overlay at (107,26) comes from the background texture. That texture is rebound and
@@ -132,12 +131,12 @@ public class GuiLiquifier extends GuiUpgradeable {
 			if ( fluidStack != null )
 			{
 				tooltip.add( fluidStack.getLocalizedName() );
-				tooltip.add( fluidStack.amount + "/" + 8000 + "mb" );
+				tooltip.add( fluidStack.amount + "/" + TileLiquifier.CAPACITY + "mb" );
 			}
 			else
 			{
 				// An empty tank shows zero against the same capacity.
-				tooltip.add( "0/8000mb" );
+				tooltip.add( "0/" + TileLiquifier.CAPACITY + "mb" );
 			}
 
 			this.func_146283_a( tooltip, mouseX - this.field_147003_i, mouseY - this.field_147009_r );

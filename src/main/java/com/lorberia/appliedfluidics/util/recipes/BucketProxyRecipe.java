@@ -87,7 +87,7 @@ public class BucketProxyRecipe extends IForgeRegistryEntry.Impl<IRecipe> impleme
                 if (handler != null) {
                     // Takes out one bucket's worth, 1000 mB, and leaves whatever container the
                     // handler returns.
-                    handler.drain(1000, true);
+                    handler.drain(Fluid.BUCKET_VOLUME, true);
                     stacks.set(i, handler.getContainer());
                 } else {
                     stacks.set(i, ForgeHooks.getContainerItem(copy));
@@ -115,7 +115,7 @@ public class BucketProxyRecipe extends IForgeRegistryEntry.Impl<IRecipe> impleme
                     FluidStack contained = FluidUtil.getFluidContained(invSlot);
 
                     // One bucket is 1000 mB, so a drop holding 999 stays as it is.
-                    if (contained != null && contained.amount >= 1000) {
+                    if (contained != null && contained.amount >= Fluid.BUCKET_VOLUME) {
                         Fluid fluid = contained.getFluid();
                         // One fluid without a bucket form makes the whole grid unusable, even if
                         // other slots converted.
