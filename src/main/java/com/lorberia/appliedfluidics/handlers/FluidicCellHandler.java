@@ -76,8 +76,7 @@ public class FluidicCellHandler implements ICellHandler {
     @Override
     public int getStatusForCell(ItemStack is, IMEInventory handler) {
         if (handler instanceof FluidicCellInventoryHandler){
-            FluidicCellInventoryHandler ci = (FluidicCellInventoryHandler) handler;
-            return ci.getStatusForCell();
+            return ((FluidicCellInventoryHandler) handler).getStatusForCell();
         }
         // Handlers of any other type report status 0.
         return 0;
@@ -91,7 +90,6 @@ public class FluidicCellHandler implements ICellHandler {
     @Override
     public double cellIdleDrain(ItemStack is, IMEInventory handler) {
         // Expects an IFluidicCellInventoryHandler; any other handler throws ClassCastException.
-        IFluidicCellInventory inv = ((IFluidicCellInventoryHandler) handler).getCellInv();
-        return inv.getIdleDrain();
+        return ((IFluidicCellInventoryHandler) handler).getCellInv().getIdleDrain();
     }
 }

@@ -223,8 +223,7 @@ public class FluidDualityInterface extends DualityInterface
             // Pending fluid is dropped as fluid drop items so it survives the block breaking.
             for (FluidStack fs : pendingFluids)
             {
-                ItemStack fluidDrop = ItemFluidDrop.getFilledDrop( fs );
-                drops.add( fluidDrop );
+                drops.add( ItemFluidDrop.getFilledDrop( fs ) );
             }
         }
     }
@@ -514,8 +513,7 @@ public class FluidDualityInterface extends DualityInterface
                     // whatever it cannot take is queued to be sent later.
                     if( ad != null )
                     {
-                        final ItemStack added = ad.addItems( is );
-                        addToSendList( added );
+                        addToSendList( ad.addItems( is ) );
                     }
                     else
                     {

@@ -60,9 +60,8 @@ public class FluidConfigInventory extends AppEngInternalAEInventory {
             // stores 1000 mB, whatever the container holds.
             fs =  fs.copy();
             fs.amount = Fluid.BUCKET_VOLUME;
-            ItemStack fluidDrop = ItemFluidDrop.getFilledDrop( fs );
             // The slot holds a fluid drop, never the container itself.
-            super.setStackInSlot( slot, fluidDrop );
+            super.setStackInSlot( slot, ItemFluidDrop.getFilledDrop( fs ) );
         }
     }
 
@@ -91,8 +90,7 @@ public class FluidConfigInventory extends AppEngInternalAEInventory {
         if (fs != null){
             fs =  fs.copy();
             fs.amount = Fluid.BUCKET_VOLUME;
-            ItemStack fluidDrop = ItemFluidDrop.getFilledDrop( fs );
-            return super.insertItem( slot, fluidDrop, simulate );
+            return super.insertItem( slot, ItemFluidDrop.getFilledDrop( fs ), simulate );
         }
         // A fluid container holding nothing is reported as not inserted.
         return newItemStack;
