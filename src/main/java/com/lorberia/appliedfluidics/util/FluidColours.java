@@ -42,9 +42,9 @@ public class FluidColours
     private static int getColourFromFluid( final Fluid fluid )
     {
         final String fluidName = fluid.getName();
-        int r = 0;
-        int g = 0;
-        int b = 0;
+        int lSum = 0;
+        int aSum = 0;
+        int bSum = 0;
         int n = 0;
         final ResourceLocation fluidStill = fluid.getStill();
         TextureAtlasSprite fluidStillSprite = null;
@@ -77,9 +77,9 @@ public class FluidColours
                 {
                     final float[] lab = CIELabHelper.rgb2lab( i, new float[3] );
                     n++;
-                    r += lab[0];
-                    g += lab[1];
-                    b += lab[2];
+                    lSum += lab[0];
+                    aSum += lab[1];
+                    bSum += lab[2];
                 }
             }
         }
@@ -89,7 +89,7 @@ public class FluidColours
             FluidicsMod.logger.debug( "pn == 0 {}", fluidName );
             return -1;
         }
-        final float[] rgb = CIELabHelper.lab2rgb( r / n, g / n, b / n, new float[3] );
+        final float[] rgb = CIELabHelper.lab2rgb( lSum / n, aSum / n, bSum / n, new float[3] );
         return ColourHelper.colorClamp( rgb[0], rgb[1], rgb[2], 1f );
     }
 
